@@ -1,0 +1,25 @@
+package app.chat
+
+import app.ads.AdPreloader
+import app.log.Logger
+import com.bumptech.glide.c_2
+import com.pririnor.phone.feature.chat.ChatActivity
+
+class ChatExitHandler(
+    private val activity: ChatActivity,
+    private val cleaner: ConnectAction
+) {
+    suspend fun exit() {
+        // A failed preload is only logged, so the delay and the ad still follow.
+        try { AdPreloader.preload(c_2.j().adController, activity) } catch (e: Exception) { Logger.shared.error("Error: $e") }
+        val delayMs = c_2.j().exitAdDelayMs
+        // Waits the configured exit ad delay before showing the interstitial.
+        kotlinx.coroutines.delay(delayMs)
+        // The callback receives the activity and cleaner, so the work after the ad is left to it.
+        c_2.j().interstitialAd().show(activity, app.chat.ChatConnectionLambda(
+            activity,
+            cleaner,
+            1
+        ))
+    }
+}

@@ -1,0 +1,23 @@
+package app.conversation;
+
+import functions.Factory;
+
+import runtime.ClickAction;
+
+import app.dialpad.DialpadFragment;
+
+/**
+ * Factory with no arguments that makes a new DialpadFragment on every call.
+ */
+public final class NewInstanceFactory extends ClickAction implements Factory {
+    public static final NewInstanceFactory INSTANCE = new NewInstanceFactory(0);
+
+    public NewInstanceFactory(final int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object create() {
+        return new DialpadFragment();
+    }
+}

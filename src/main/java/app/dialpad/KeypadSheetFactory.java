@@ -1,0 +1,24 @@
+package app.dialpad;
+
+import country.picker.CountryPickerFragment;
+
+import functions.Function0;
+
+import kotlinjvm.LambdaBase;
+
+public final class KeypadSheetFactory extends LambdaBase implements Function0 {
+    /**
+     * Builds a fresh country picker sheet each time it is invoked; the fragment keeps one through
+     * its LazyValue.
+     */
+    public static final KeypadSheetFactory INSTANCE = new KeypadSheetFactory(0);
+
+    @Override
+    public final Object invoke() {
+        return new CountryPickerFragment();
+    }
+
+    public KeypadSheetFactory(int arity) {
+        super(arity);
+    }
+}

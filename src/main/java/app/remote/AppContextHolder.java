@@ -1,0 +1,21 @@
+package app.remote;
+
+import jvm.Intrinsics;
+import prefs.PreferenceStore;
+
+import android.content.Context;
+
+public final class AppContextHolder {
+
+    public final Context context;
+
+    /**
+     * Both arguments must be non-null, but only the context is kept.
+     */
+    public AppContextHolder(Context context2, PreferenceStore store) {
+
+        Intrinsics.checkNotNullParameter(context2, "context");
+        Intrinsics.checkNotNullParameter(store, "prefs");
+        this.context = context2;
+    }
+}

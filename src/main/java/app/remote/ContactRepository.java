@@ -1,0 +1,95 @@
+package app.remote;
+
+import app.util.CommonUtils;
+import jvm.Intrinsics;
+import phonenumber.PhoneNumberFormatter;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+
+import java.util.ArrayList;
+import java.util.regex.Pattern;
+
+/**
+ * Device phone book lookups. Numbers are compared with PhoneNumberFormatter.matches after
+ * stripping whitespace from both sides.
+ */
+public final class ContactRepository {
+
+    public final Context context;
+    public final PhoneNumberFormatter phoneNumberUtils;
+
+    public ContactRepository(Context context, PhoneNumberFormatter phoneNumberUtils) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(phoneNumberUtils, "phoneNumberUtils");
+        this.context = context;
+        this.phoneNumberUtils = phoneNumberUtils;
+    }
+
+    // Returns the photo URI of the first contact whose number matches one of the addresses, or null.
+    public final String findDisplayName(String... addresses) {
+        Intrinsics.checkNotNullParameter(addresses, "addresses");
+
+        ContentResolver resolver = context.getContentResolver();
+        Intrinsics.checkNotNullExpressionValue(resolver, "getContentResolver(...)");
+        String[] strArr = {"data1", "photo_uri"};
+        Uri uri = ContactsContract.CommonDataKinds.Phone.CONTENT_URI;
+
+            // No selection is given, so the query scans all phone rows until a match is found.
+            Cursor cursor = resolver.query(uri, strArr, null, null, null);
+
+
+            // Normalize each address (strip whitespace)
+            String[] addrArr = addresses;
+            ArrayList tmp = new ArrayList(addrArr.length);
+            // A null address throws NullPointerException from the matcher.
+            for (String address : addrArr) {
+                String wrapped = Pattern.compile("\\s").matcher(address).replaceAll("");
+                Intrinsics.checkNotNullExpressionValue(wrapped, "replaceAll(...)");
+                tmp.add(wrapped);
+            }
+
+            ArrayList sequencer = tmp;
+            if (cursor != null) {
+                Throwable failure = null;
+                try {
+                    int numberIndex = cursor.getColumnIndex("data1");
+                    int photoIndex = cursor.getColumnIndex("photo_uri");
+
+                    while (cursor.moveToNext()) {
+                        String number = cursor.getString(numberIndex);
+                        String normalizedDbNumber = number != null ? Pattern.compile("\\s")
+                                .matcher(number)
+                                .replaceAll("") : null;
+                        // A null stored number becomes an empty string and is still passed to
+                        // matches.
+                        if (normalizedDbNumber == null) normalizedDbNumber = "";
+
+
+                        String photoUri =  cursor.getString(photoIndex);
+                        // Row order decides the result: the first cursor row that matches any
+                        // candidate wins, not the row matching the first candidate.
+                        for (String candidate : (ArrayList<String>) sequencer) {
+                            PhoneNumberFormatter formatter = phoneNumberUtils;
+                            if (formatter.matches(candidate, normalizedDbNumber)) {
+                                // Returning inside try still runs finally, so the cursor is closed
+                                // on this early exit. A matched row with no photo returns null,
+                                // which looks the same as no match.
+                                return photoUri;
+                            }
+                        }
+                    }
+                } catch (Throwable e) {
+                    failure = e;
+                    throw e;
+                } finally {
+                    CommonUtils.closeWithSuppressed(cursor, failure);
+                }
+            }
+        // Reached when the cursor is null or no row matched.
+        return null;
+    }
+}

@@ -1,0 +1,38 @@
+package app.remote;
+
+import api.ApiService;
+import app.model2.BodyLogin;
+import functions.Function0;
+import jvm.Lambda;
+
+/**
+ * kind 0 registers deviceId for the signed-in user with the Bearer token. Any other kind logs in
+ * with a body that carries deviceId and the fixed device name "Android", and sends no token.
+ */
+public final class DeviceRegistration extends Lambda implements Function0 {
+    public final int kind;
+    public final String deviceId;
+    public final ApiRepository repository;
+
+    public DeviceRegistration(ApiRepository repository, String deviceId, int i) {
+        super(0);
+        this.kind = i;
+        this.repository = repository;
+        this.deviceId = deviceId;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        switch (kind) {
+            case 0:
+                return ApiRepository.getApi(repository).registerDevice("Bearer " + repository.prefs.accessToken.get(), deviceId);
+            default:
+                ApiService api = ApiRepository.getApi(repository);
+                BodyLogin body = new BodyLogin(null, null, 3, null);
+                body.setDeviceId(this.deviceId);
+                body.setDevice("Android");
+                return api.login(body);
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package app.settings.ui;
+
+import A0.StringBuilderHelper;
+
+import A1.IndexedLambda;
+
+import A7.Function0;
+import A7.Function1;
+
+import B7.Intrinsics;
+import B7.Lambda;
+
+import V0.StringFormatter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+
+import com.pririnor.phone.R;
+import com.pririnor.phone.feature.setting.SettingActivity;
+
+import d.OnBackPressedCallback;
+
+import f5.BrowserLauncher;
+
+import m0.BackStackRecord;
+import m0.FragmentManager;
+
+import o7.Unit;
+
+import p8.Logger;
+
+/**
+ * One handler class serving several actions; caseIndex picks the branch, and each branch expects a
+ * different argument type.
+ */
+public final class SettingActionHandler extends Lambda implements Function1 {
+
+    public final int caseIndex;
+
+    public final SettingActivity activity;
+
+    public SettingActionHandler(SettingActivity settingActivity, int i) {
+        super(1);
+        this.caseIndex = i;
+        this.activity = settingActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Cases 1 to 4 and the default expect a View; case 0 expects an OnBackPressedCallback.
+        switch (this.caseIndex) {
+            case 0:
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
+                SettingActivity settingActivity = this.activity;
+                AboutFragment aboutFragment = settingActivity.viewModel;
+                // While the about screen is showing, back is delegated to its callback instead of
+                // closing the activity.
+                if (aboutFragment != null) {
+                    ((Function0) aboutFragment.onBackCallback).invoke();
+                } else {
+                    settingActivity.finish();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Intrinsics.checkNotNullParameter((View) obj, "it");
+                BrowserLauncher browserLauncher = this.activity.navigator;
+                // A null navigator means the late-initialised property was never set; this throws
+                // rather than continuing.
+                if (browserLauncher == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("navigator");
+                    throw null;
+                }
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.SEND");
+                intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.example.messenger");
+                intent.setType("text/plain");
+                // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the launcher context may not
+                // be an activity.
+                intent.addFlags(268435456);
+                ((Context) browserLauncher.context).startActivity(intent);
+                return Unit.INSTANCE;
+            case 2:
+                Intrinsics.checkNotNullParameter((View) obj, "it");
+                BrowserLauncher navigator = this.activity.navigator;
+                if (navigator == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("navigator");
+                    throw null;
+                }
+                Intent intent2 = new Intent("android.intent.action.SENDTO");
+                intent2.setData(Uri.parse("mailto:"));
+                intent2.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
+                // The subject holds a literal HTML entity, not a decoded ampersand.
+                intent2.putExtra("android.intent.extra.SUBJECT", "Call &amp; Text Unlimited Support");
+                Context context = (Context) navigator.context;
+                String packageLine = "Package: " + context.getPackageName() + "\n";
+                String deviceLine = StringFormatter.concat("Device: ", Build.BRAND, " ", Build.MODEL, "\n");
+                String sdkLine = "SDK: " + Build.VERSION.SDK_INT + "\n";
+                // Leading blank lines leave room for the user to type above the marker, with the
+                // diagnostics below it.
+                intent2.putExtra("android.intent.extra.TEXT", "\n\n\n\n--- Please write your message above this line ---\n\n" + packageLine + "Version: 21268.0\n" + deviceLine + sdkLine + "Body: \n");
+                // Starts directly when some app handles mailto, otherwise falls back to a chooser.
+                if (intent2.resolveActivity(context.getPackageManager()) != null) {
+                    intent2.addFlags(268435456);
+                    context.startActivity(intent2);
+                } else {
+                    Intent createChooser = Intent.createChooser(intent2, null);
+                    Intrinsics.checkNotNullExpressionValue(createChooser, "createChooser(...)");
+                    createChooser.addFlags(268435456);
+                    context.startActivity(createChooser);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                Intrinsics.checkNotNullParameter((View) obj, "it");
+                BrowserLauncher privacyNavigator = this.activity.navigator;
+                if (privacyNavigator == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("navigator");
+                    throw null;
+                }
+                privacyNavigator.openUrl("https://app-docs.example/privacy-policy");
+                return Unit.INSTANCE;
+            case 4:
+                Intrinsics.checkNotNullParameter((View) obj, "it");
+                BrowserLauncher termsNavigator = this.activity.navigator;
+                if (termsNavigator == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("navigator");
+                    throw null;
+                }
+                termsNavigator.openUrl("https://app-docs.example/terms-of-service");
+                return Unit.INSTANCE;
+            case 5:
+                Intrinsics.checkNotNullParameter((View) obj, "it");
+                SettingActivity settingActivity2 = this.activity;
+                try {
+                    AboutFragment aboutFragment2 = new AboutFragment();
+                    // Back handling for this instance is replaced; the activity keeps a reference
+                    // so case 0 can reach it.
+                    aboutFragment2.onBackCallback = new IndexedLambda(settingActivity2, 13);
+                    settingActivity2.viewModel = aboutFragment2;
+                    FragmentManager fragmentManager = settingActivity2.getSupportFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
+                    BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                    // Only enter and exit animations are set; popping back runs without animation.
+                    transaction.mEnterAnim = R.anim.screen_enter;
+                    transaction.mExitAnim = R.anim.screen_exit;
+                    transaction.mPopEnterAnim = 0;
+                    transaction.mPopExitAnim = 0;
+                    // 2 is the replace operation
+                    transaction.doAddOp(R.id.screen_container, aboutFragment2, aboutFragment2.P, 2);
+                    transaction.commitInternal(false);
+                } catch (Exception e) {
+                    Logger.INSTANCE.error(StringBuilderHelper.concat("Error: ", e));
+                }
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter((View) obj, "it");
+                this.activity.k().c();
+                return Unit.INSTANCE;
+        }
+    }
+}

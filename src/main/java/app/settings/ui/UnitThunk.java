@@ -1,0 +1,23 @@
+package app.settings.ui;
+
+import A7.Function0;
+
+import B7.Lambda;
+
+import o7.Unit;
+
+/**
+ * Shared no-op callback that returns Unit, used as a default until a real handler is assigned.
+ */
+public final class UnitThunk extends Lambda implements Function0 {
+    public static final UnitThunk INSTANCE = new UnitThunk(0);
+
+    public UnitThunk(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.splash
+
+import android.view.View
+import com.pririnor.phone.feature.splash.SplashActivity
+import country.picker.LanguageClickHandler
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import app.ui.binding.CardListItemBinding
+
+class SplashConsentCheck(
+    private val activity: SplashActivity,
+    private val forceShow: Boolean
+) {
+    suspend operator fun invoke() {
+        // With forceShow false this returns at once; otherwise it suspends until cont is resumed,
+        // by the callback after loading or right away.
+        if (forceShow) suspendCoroutine<Unit> { cont ->
+            if (!activity.prefs.showIntro.get() && android.support.v4.media.session.b_2.t(activity) && com.bumptech.glide.c_2.j().featureFlagL) {
+                val callback = SplashCallback(cont, 14)
+                (activity.binding as CardListItemBinding).linear.visibility = View.VISIBLE
+                com.bumptech.glide.c_2.j().firstService.load(
+                    activity, LanguageClickHandler(activity, 13, callback)
+                )
+            } else runCatching { cont.resume(Unit) }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.tasks
+
+import app.logging.Logger
+import app.remote.DeferredAction
+import app.startup.delay.DelayedAction
+import com.pririnor.phone.feature.recent_call.RecentCallActivity
+import kotlinx.coroutines.delay
+
+class AdInitializer(
+    private val adLoader: i.f_2,
+    private val activity: RecentCallActivity,
+    private val repo: DeferredAction,
+) {
+
+    suspend operator fun invoke() {
+        // A failure here is only logged, so the delay and the ads initialization below still run.
+        try {
+            s3.e_2.q(com.bumptech.glide.c_2.j().eventBus, adLoader)
+        } catch (e: Exception) {
+            Logger.error("Error: $e")
+        }
+        // Initialization waits for the configured splash delay.
+        delay(com.bumptech.glide.c_2.j().splashDelayMillis)
+        com.bumptech.glide.c_2.j().adsConfig.initialize(
+            adLoader,
+            DelayedAction(adLoader, activity, repo, 6)
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.tasks
+
+import app.logging.Logger
+import app.remote.DeferredAction
+import kotlinx.coroutines.delay
+
+class CacheCleanup(private val repo: DeferredAction) {
+    suspend operator fun invoke() {
+        delay(com.bumptech.glide.c_2.j().cleanupDelayMillis)
+        // Each step has its own try, so a failed cache clear still lets repo.execute run.
+        try {
+            com.bumptech.glide.c_2.j().eventBus.clearCache(false, false)
+        } catch (e: Exception) {
+            Logger.error("Error: $e")
+        }
+        try {
+            repo.execute()
+        } catch (e: Exception) {
+            Logger.error("Error: $e")
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.ui.base;
+
+import functions.FunctionRef;
+
+import internal.FunctionBase;
+import internal.Intrinsics;
+
+import viewbinding.ViewBinding;
+
+import sheet.SheetDialog;
+import sheet.SheetDialogFragment;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Bottom sheet fragment whose view comes from a view binding created in onCreateView.
+ */
+public abstract class BaseBindingDialogFragment extends SheetDialogFragment {
+    public final FunctionBase bindingFactory;
+    public ViewBinding binding;
+
+    public BaseBindingDialogFragment(FunctionRef functionRef) {
+        this.bindingFactory = (FunctionBase) functionRef;
+    }
+
+    public abstract void setupViews();
+
+    /**
+     * Valid only from onCreateView onward; earlier access throws.
+     */
+    public final ViewBinding getBinding() {
+        ViewBinding viewBinding = this.binding;
+        if (viewBinding != null) {
+            return viewBinding;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Normal style with a fixed theme resource
+        if (Log.isLoggable("FragmentManager", 2)) {
+            Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, 2131886368");
+        }
+        // Style zero is the normal style; the theme set here is also the one passed to the sheet
+        // dialog.
+        mStyle = 0;
+        mTheme = 2131886368;
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        setupViews();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        // The root is returned detached; the fragment framework attaches it to the container.
+        ViewBinding viewBinding = (ViewBinding) ((FunctionRef) this.bindingFactory).invoke(layoutInflater, viewGroup, Boolean.FALSE);
+        Intrinsics.checkNotNullParameter(viewBinding, "<set-?>");
+        this.binding = viewBinding;
+        return getBinding().getRoot();
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        // Uses mTheme from onCreate so the sheet picks up the same theme.
+        SheetDialog dialog = new SheetDialog(requireContext(), mTheme);
+        dialog.setOnShowListener(new SheetShowListener(this));
+        return dialog;
+    }
+}

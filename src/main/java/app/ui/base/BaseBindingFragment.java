@@ -1,0 +1,56 @@
+package app.ui.base;
+
+import functions.FunctionRef;
+
+import internal.FunctionBase;
+import internal.Intrinsics;
+
+import viewbinding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import fragment.Fragment;
+
+/**
+ * Plain fragment whose view is inflated from a view binding factory.
+ */
+public abstract class BaseBindingFragment extends Fragment {
+    public final FunctionBase bindingFactory;
+    public ViewBinding binding;
+
+    public BaseBindingFragment(FunctionRef functionRef) {
+        this.bindingFactory = (FunctionBase) functionRef;
+    }
+
+    public abstract void setupViews();
+
+    /**
+     * Throws if read before onCreateView has stored the binding.
+     */
+    public final ViewBinding getBinding() {
+        ViewBinding viewBinding = this.binding;
+        if (viewBinding != null) {
+            return viewBinding;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        setupViews();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        // False leaves attaching the root to the container to the fragment framework.
+        ViewBinding viewBinding = (ViewBinding) ((FunctionRef) this.bindingFactory).invoke(layoutInflater, viewGroup, Boolean.FALSE);
+        Intrinsics.checkNotNullParameter(viewBinding, "<set-?>");
+        this.binding = viewBinding;
+        return getBinding().getRoot();
+    }
+}

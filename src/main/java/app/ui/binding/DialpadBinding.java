@@ -1,0 +1,116 @@
+package app.ui.binding;
+
+import app.util.CommonUtils;
+import app.viewbinding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.hbb20.CountryCodePicker;
+import com.pririnor.phone.common.widget.DialpadView;
+import com.pririnor.phone.common.widget.DigitsEditText;
+
+/**
+ * Holds the views of the dialpad layout. The root is the DialpadView itself, so getRoot returns
+ * dialpadView.
+ */
+public final class DialpadBinding
+implements ViewBinding {
+    public final DialpadView dialpadView;
+    public final CountryCodePicker countryCodePicker;
+    public final DigitsEditText digitsEditText;
+    public final ImageView iconView;
+    public final LinearLayout containerLayout;
+    public final View dividerView;
+
+    public DialpadBinding(DialpadView dialpadView, CountryCodePicker countryCodePicker, DigitsEditText digitsEditText, ImageView imageView, LinearLayout linearLayout, View view) {
+        this.dialpadView = dialpadView;
+        this.countryCodePicker = countryCodePicker;
+        this.digitsEditText = digitsEditText;
+        this.iconView = imageView;
+        this.containerLayout = linearLayout;
+        this.dividerView = view;
+    }
+
+    /**
+     * Inflates without a parent. The layout params from the XML root are then not resolved against
+     * any container.
+     */
+    public static DialpadBinding inflate(LayoutInflater layoutInflater) {
+        return DialpadBinding.inflate(layoutInflater, null, false);
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.dialpadView;
+    }
+
+    /**
+     * Inflates the dialpad layout and checks every required child. With bl true, viewGroup must
+     * not be null, or addView throws a NullPointerException.
+     */
+    public static DialpadBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
+        // Passes false to the inflater and attaches by hand below. That way the inflated root, not
+        // the parent, is the view the lookups search.
+        View view = layoutInflater.inflate(2131492931, viewGroup, false);
+        if (bl) {
+            viewGroup.addView(view);
+        }
+        // id of the first required child view that could not be found
+        int missingId;
+        // Lookups run in a fixed order and stop at the first miss, so only that first missing id
+        // is reported. Some found views are checked but not kept in the binding.
+        ImageView imageView = (ImageView)CommonUtils.findViewByIdRecursive(view, 2131296467);
+        if (imageView != null) {
+            ImageView imageView2 = (ImageView)CommonUtils.findViewByIdRecursive(view, 2131296468);
+            if (imageView2 != null) {
+                CountryCodePicker countryCodePicker = (CountryCodePicker)CommonUtils.findViewByIdRecursive(view, 2131296533);
+                if (countryCodePicker != null) {
+                    // The cast throws ClassCastException if the layout root is not a DialpadView.
+                    // It happens only after the first three children were found.
+                    DialpadView dialpadView = (DialpadView)view;
+                    DigitsEditText digitsEditText = (DigitsEditText)CommonUtils.findViewByIdRecursive(view, 2131296560);
+                    if (digitsEditText != null) {
+                        // This third image view, not the first two, becomes iconView.
+                        ImageView imageView3 = (ImageView)CommonUtils.findViewByIdRecursive(view, 2131296660);
+                        if (imageView3 != null) {
+                            RelativeLayout relativeLayout = (RelativeLayout)CommonUtils.findViewByIdRecursive(view, 2131296705);
+                            if (relativeLayout != null) {
+                                LinearLayout linearLayout = (LinearLayout)CommonUtils.findViewByIdRecursive(view, 2131296706);
+                                if (linearLayout != null) {
+                                    View view2 = CommonUtils.findViewByIdRecursive(view, 2131296726);
+                                    if (view2 != null) {
+                                        return new DialpadBinding(dialpadView, countryCodePicker, digitsEditText, imageView3, linearLayout, view2);
+                                    }
+                                    missingId = 2131296726;
+                                } else {
+                                    missingId = 2131296706;
+                                }
+                            } else {
+                                missingId = 2131296705;
+                            }
+                        } else {
+                            missingId = 2131296660;
+                        }
+                    } else {
+                        missingId = 2131296560;
+                    }
+                } else {
+                    missingId = 2131296533;
+                }
+            } else {
+                missingId = 2131296468;
+            }
+        } else {
+            missingId = 2131296467;
+        }
+        // getResourceName throws Resources.NotFoundException if the id has no name, so the
+        // intended exception would be replaced.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,260 @@
+package app.ui.binding;
+
+import app.util.CommonUtils;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.basic.common.widget.LsCardView;
+import com.basic.common.widget.LsEditText;
+import com.basic.common.widget.LsImageView;
+import com.basic.common.widget.LsLinearView;
+import com.basic.common.widget.LsRelativeView;
+import com.basic.common.widget.LsTextView;
+import com.basic.common.widget.LsView;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Holds the views of one inflated drawer layout; every field is checked non-null in inflate, so
+ * callers can use them without null checks.
+ */
+public final class DrawerScreenBinding implements P0.a_2
+{
+    public final DrawerLayout root;
+    
+    public final LsImageView avatar;
+    public final LsCardView card;
+    public final LsImageView image;
+    /**
+     * Same object as root: the inflated root is itself the DrawerLayout, and the factory passes it
+     * for both parameters.
+     */
+    public final DrawerLayout drawer;
+    public final LsImageView icon;
+    public final LsLinearView linearTop;
+    public final LsImageView imageHeader;
+    public final LsLinearView linearMiddle;
+    public final LsLinearView linearBottom;
+    public final RecyclerView list;
+    public final LsImageView closeButton;
+    public final LsLinearView linearFooter;
+    public final LsEditText input;
+    public final MaterialCardView cardPanel;
+    public final LsTextView title;
+    /**
+     * Nested binding for the included bar, built from the view found under the bar's ID rather
+     * than inflated separately.
+     */
+    public final RelativeAdBinding includedBar;
+    public final LsLinearView linearExtra;
+    public final LsRelativeView relativeFooter;
+    
+    public DrawerScreenBinding(final DrawerLayout rootView, final LsImageView avatar, final LsCardView card, final LsImageView image, final DrawerLayout drawer, final LsImageView icon, final LsLinearView linearTop, final LsImageView imageHeader, final LsLinearView linearMiddle, final LsLinearView linearBottom, final RecyclerView list, final LsImageView closeButton, final LsLinearView linearFooter, final LsEditText input, final MaterialCardView cardPanel, final LsTextView title, final RelativeAdBinding includedBar, final LsLinearView linearExtra, final LsRelativeView relativeFooter) {
+        this.root = rootView;
+        this.avatar = avatar;
+        this.card = card;
+        this.image = image;
+        this.drawer = drawer;
+        this.icon = icon;
+        this.linearTop = linearTop;
+        this.imageHeader = imageHeader;
+        this.linearMiddle = linearMiddle;
+        this.linearBottom = linearBottom;
+        this.list = list;
+        this.closeButton = closeButton;
+        this.linearFooter = linearFooter;
+        this.input = input;
+        this.cardPanel = cardPanel;
+        this.title = title;
+        this.includedBar = includedBar;
+        this.linearExtra = linearExtra;
+        this.relativeFooter = relativeFooter;
+    }
+    
+    /**
+     * Exposes the root view through the P0.a_2 interface; it always returns the DrawerLayout given
+     * to the constructor.
+     */
+    @Override
+    public final View b() {
+        return this.root;
+    }
+    
+    /**
+     * Inflates with no parent and no attach, so layout params from the XML root are not resolved
+     * against a container.
+     */
+    public static DrawerScreenBinding inflate(final LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+    
+    /**
+     * Inflates the layout, optionally attaches it, then looks up each required child; the first
+     * missing ID throws a NullPointerException naming that resource, and nothing is returned. If
+     * attachToParent is true, viewGroup must not be null or addView fails.
+     */
+    public static DrawerScreenBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent) {
+        // Always inflates with attach false and adds the view by hand below, so the return value
+        // is the layout root rather than the parent.
+        final View inflate = layoutInflater.inflate(2131492897, viewGroup, false);
+        // The view is attached before the lookups, so if a later check throws, the parent keeps a
+        // partly checked child.
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        final LsImageView avatar = (LsImageView)CommonUtils.findViewByIdRecursive(inflate, 2131296506);
+        if (avatar == null) {
+            final String resourceName = inflate.getResources().getResourceName(2131296506);
+            final StringBuilder sb = new StringBuilder("Missing required view with ID: ");
+            sb.append(resourceName);
+            throw new NullPointerException(sb.toString());
+        }
+        final LsCardView card = (LsCardView)CommonUtils.findViewByIdRecursive(inflate, 2131296511);
+        if (card == null) {
+            final String resourceName2 = inflate.getResources().getResourceName(2131296511);
+            final StringBuilder sb2 = new StringBuilder("Missing required view with ID: ");
+            sb2.append(resourceName2);
+            throw new NullPointerException(sb2.toString());
+        }
+        final LsImageView image = (LsImageView)CommonUtils.findViewByIdRecursive(inflate, 2131296556);
+        if (image == null) {
+            final String resourceName3 = inflate.getResources().getResourceName(2131296556);
+            final StringBuilder sb3 = new StringBuilder("Missing required view with ID: ");
+            sb3.append(resourceName3);
+            throw new NullPointerException(sb3.toString());
+        }
+        // The cast assumes the layout root is a DrawerLayout; a different root type throws
+        // ClassCastException here.
+        final DrawerLayout drawerLayout = (DrawerLayout)inflate;
+        final LsImageView icon = (LsImageView)CommonUtils.findViewByIdRecursive(inflate, 2131296659);
+        if (icon == null) {
+            final String resourceName4 = inflate.getResources().getResourceName(2131296659);
+            final StringBuilder sb4 = new StringBuilder("Missing required view with ID: ");
+            sb4.append(resourceName4);
+            throw new NullPointerException(sb4.toString());
+        }
+        final LsLinearView linearTop = (LsLinearView)CommonUtils.findViewByIdRecursive(inflate, 2131296703);
+        if (linearTop == null) {
+            final String resourceName5 = inflate.getResources().getResourceName(2131296703);
+            final StringBuilder sb5 = new StringBuilder("Missing required view with ID: ");
+            sb5.append(resourceName5);
+            throw new NullPointerException(sb5.toString());
+        }
+        // Looked up only to require that it exists; the view is not kept in the binding.
+        final LsView lsView = (LsView)CommonUtils.findViewByIdRecursive(inflate, 2131296722);
+        if (lsView == null) {
+            final String resourceName6 = inflate.getResources().getResourceName(2131296722);
+            final StringBuilder sb6 = new StringBuilder("Missing required view with ID: ");
+            sb6.append(resourceName6);
+            throw new NullPointerException(sb6.toString());
+        }
+        final LsImageView imageHeader = (LsImageView)CommonUtils.findViewByIdRecursive(inflate, 2131296766);
+        if (imageHeader == null) {
+            final String resourceName7 = inflate.getResources().getResourceName(2131296766);
+            final StringBuilder sb7 = new StringBuilder("Missing required view with ID: ");
+            sb7.append(resourceName7);
+            throw new NullPointerException(sb7.toString());
+        }
+        // Checked for presence only and not stored.
+        final LsImageView lsImageView = (LsImageView)CommonUtils.findViewByIdRecursive(inflate, 2131296810);
+        if (lsImageView == null) {
+            final String resourceName8 = inflate.getResources().getResourceName(2131296810);
+            final StringBuilder sb8 = new StringBuilder("Missing required view with ID: ");
+            sb8.append(resourceName8);
+            throw new NullPointerException(sb8.toString());
+        }
+        final LsLinearView linearMiddle = (LsLinearView)CommonUtils.findViewByIdRecursive(inflate, 2131296823);
+        if (linearMiddle == null) {
+            final String resourceName9 = inflate.getResources().getResourceName(2131296823);
+            final StringBuilder sb9 = new StringBuilder("Missing required view with ID: ");
+            sb9.append(resourceName9);
+            throw new NullPointerException(sb9.toString());
+        }
+        final LsLinearView linearBottom = (LsLinearView)CommonUtils.findViewByIdRecursive(inflate, 2131296886);
+        if (linearBottom == null) {
+            final String resourceName10 = inflate.getResources().getResourceName(2131296886);
+            final StringBuilder sb10 = new StringBuilder("Missing required view with ID: ");
+            sb10.append(resourceName10);
+            throw new NullPointerException(sb10.toString());
+        }
+        final RecyclerView list = (RecyclerView)CommonUtils.findViewByIdRecursive(inflate, 2131296893);
+        if (list == null) {
+            final String resourceName11 = inflate.getResources().getResourceName(2131296893);
+            final StringBuilder sb11 = new StringBuilder("Missing required view with ID: ");
+            sb11.append(resourceName11);
+            throw new NullPointerException(sb11.toString());
+        }
+        final LsImageView closeButton = (LsImageView)CommonUtils.findViewByIdRecursive(inflate, 2131296927);
+        if (closeButton == null) {
+            final String resourceName12 = inflate.getResources().getResourceName(2131296927);
+            final StringBuilder sb12 = new StringBuilder("Missing required view with ID: ");
+            sb12.append(resourceName12);
+            throw new NullPointerException(sb12.toString());
+        }
+        final LsLinearView linearFooter = (LsLinearView)CommonUtils.findViewByIdRecursive(inflate, 2131296945);
+        if (linearFooter == null) {
+            final String resourceName13 = inflate.getResources().getResourceName(2131296945);
+            final StringBuilder sb13 = new StringBuilder("Missing required view with ID: ");
+            sb13.append(resourceName13);
+            throw new NullPointerException(sb13.toString());
+        }
+        final LsEditText input = (LsEditText)CommonUtils.findViewByIdRecursive(inflate, 2131297027);
+        if (input == null) {
+            final String resourceName14 = inflate.getResources().getResourceName(2131297027);
+            final StringBuilder sb14 = new StringBuilder("Missing required view with ID: ");
+            sb14.append(resourceName14);
+            throw new NullPointerException(sb14.toString());
+        }
+        final MaterialCardView cardPanel = (MaterialCardView)CommonUtils.findViewByIdRecursive(inflate, 2131297087);
+        if (cardPanel == null) {
+            final String resourceName15 = inflate.getResources().getResourceName(2131297087);
+            final StringBuilder sb15 = new StringBuilder("Missing required view with ID: ");
+            sb15.append(resourceName15);
+            throw new NullPointerException(sb15.toString());
+        }
+        final LsTextView title = (LsTextView)CommonUtils.findViewByIdRecursive(inflate, 2131297098);
+        if (title == null) {
+            final String resourceName16 = inflate.getResources().getResourceName(2131297098);
+            final StringBuilder sb16 = new StringBuilder("Missing required view with ID: ");
+            sb16.append(resourceName16);
+            throw new NullPointerException(sb16.toString());
+        }
+        // Fetched as a plain View because it is the root of an included layout that gets its own
+        // binding just below.
+        final View barView = CommonUtils.findViewByIdRecursive(inflate, 2131297108);
+        if (barView == null) {
+            final String resourceName17 = inflate.getResources().getResourceName(2131297108);
+            final StringBuilder sb17 = new StringBuilder("Missing required view with ID: ");
+            sb17.append(resourceName17);
+            throw new NullPointerException(sb17.toString());
+        }
+        final RelativeAdBinding bind = RelativeAdBinding.bind(barView);
+        final LsLinearView linearExtra = (LsLinearView)CommonUtils.findViewByIdRecursive(inflate, 2131297117);
+        if (linearExtra == null) {
+            final String resourceName18 = inflate.getResources().getResourceName(2131297117);
+            final StringBuilder sb18 = new StringBuilder("Missing required view with ID: ");
+            sb18.append(resourceName18);
+            throw new NullPointerException(sb18.toString());
+        }
+        final LsRelativeView relativeFooter = (LsRelativeView)CommonUtils.findViewByIdRecursive(inflate, 2131297120);
+        if (relativeFooter == null) {
+            final String resourceName19 = inflate.getResources().getResourceName(2131297120);
+            final StringBuilder sb19 = new StringBuilder("Missing required view with ID: ");
+            sb19.append(resourceName19);
+            throw new NullPointerException(sb19.toString());
+        }
+        // Must exist in the layout, but the result is thrown away after the check.
+        if ((LsRelativeView)CommonUtils.findViewByIdRecursive(inflate, 2131297121) == null) {
+            final String resourceName20 = inflate.getResources().getResourceName(2131297121);
+            final StringBuilder sb20 = new StringBuilder("Missing required view with ID: ");
+            sb20.append(resourceName20);
+            throw new NullPointerException(sb20.toString());
+        }
+        // drawerLayout is passed twice, once as root and once as drawer.
+        return new DrawerScreenBinding(drawerLayout, avatar, card, image, drawerLayout, icon, linearTop, imageHeader, linearMiddle, linearBottom, list, closeButton, linearFooter, input, cardPanel, title, bind, linearExtra, relativeFooter);
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui.binding;
+
+import app.util.CommonUtils;
+import app.viewbinding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.basic.common.widget.LsImageView;
+import com.basic.common.widget.LsRelativeView;
+import com.basic.common.widget.LsTextView;
+
+/**
+ * Binding for a relative-layout row with an icon and three text views.
+ */
+public final class RelativeItemBinding
+implements ViewBinding {
+    public final LsRelativeView rootView;
+    public final LsImageView iconView;
+    public final LsTextView titleView;
+    public final LsTextView subtitleView;
+    public final LsTextView valueView;
+
+    public RelativeItemBinding(LsRelativeView lsRelativeView, LsImageView lsImageView, LsTextView lsTextView, LsTextView lsTextView2, LsTextView lsTextView3) {
+        this.rootView = lsRelativeView;
+        this.iconView = lsImageView;
+        this.titleView = lsTextView;
+        this.subtitleView = lsTextView2;
+        this.valueView = lsTextView3;
+    }
+
+    public static RelativeItemBinding inflate(LayoutInflater layoutInflater) {
+        return RelativeItemBinding.inflate(layoutInflater, null, false);
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Inflates and validates. With bl true, a null viewGroup makes addView throw.
+     */
+    public static RelativeItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
+        View view = layoutInflater.inflate(2131492948, viewGroup, false);
+        if (bl) {
+            viewGroup.addView(view);
+        }
+        // id of the first required child view that could not be found
+        int missingId;
+        // The icon is looked up first, so its id wins when several children are missing.
+        LsImageView lsImageView = (LsImageView)CommonUtils.findViewByIdRecursive(view, 2131296439);
+        if (lsImageView != null) {
+            LsTextView lsTextView = (LsTextView)CommonUtils.findViewByIdRecursive(view, 2131296518);
+            if (lsTextView != null) {
+                LsTextView lsTextView2 = (LsTextView)CommonUtils.findViewByIdRecursive(view, 2131296519);
+                if (lsTextView2 != null) {
+                    LsTextView lsTextView3 = (LsTextView)CommonUtils.findViewByIdRecursive(view, 2131297020);
+                    if (lsTextView3 != null) {
+                        // The root cast throws ClassCastException if the layout root is not an
+                        // LsRelativeView.
+                        return new RelativeItemBinding((LsRelativeView)view, lsImageView, lsTextView, lsTextView2, lsTextView3);
+                    }
+                    missingId = 2131297020;
+                } else {
+                    missingId = 2131296519;
+                }
+            } else {
+                missingId = 2131296518;
+            }
+        } else {
+            missingId = 2131296439;
+        }
+        // Only the first missing id is named in the thrown exception.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,27 @@
+package country.picker;
+
+import functions.ClickHandler;
+
+import model.CountryItem;
+
+import runtime.ClickAction;
+import runtime.Intrinsics;
+
+/**
+ * Selector that returns the country itself, used as the secondary sort key after the prefix check.
+ */
+public final class IdentityLambda extends ClickAction implements ClickHandler {
+
+    public static final IdentityLambda INSTANCE = new IdentityLambda(1);
+
+    public IdentityLambda(int i6) {
+        super(i6);
+    }
+
+    @Override // functions.ClickHandler
+    public final Object invoke(Object obj) {
+        CountryItem it = (CountryItem) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return it;
+    }
+}

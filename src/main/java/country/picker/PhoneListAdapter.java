@@ -1,0 +1,141 @@
+package country.picker;
+
+import app.contact.Contact;
+import app.contact.ui.ItemContactSelectedInflater;
+import app.country.Country;
+import app.dialpad.KeypadItemInflater;
+import app.ui.base.BindingAdapter;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import net.valsarex.tasks.ChangeHandler;
+
+import collections.CollectionUtils;
+import collections.ListIndexUtils;
+
+import com.basic.common.widget.LsTextView;
+import app.ui.binding.CardRowBinding;
+import app.ui.binding.ConstraintImageItemBinding;
+import app.ui.binding.ConstraintImageTextsBinding;
+import app.ui.binding.RelativeCardBinding;
+import com.pririnor.phone.domain.model.Keypad;
+
+import events.ClickEventSource;
+
+import extensions.ImageUtils;
+
+import model.CountryItem;
+
+import pick.country.CountryItemInflater;
+
+import runtime.Intrinsics;
+
+import viewbinding.ViewBinding;
+
+import java.util.Arrays;
+
+/**
+ * Adapter whose row layout and item type are both picked by viewType: 1 keypad keys, 2 contacts, 3
+ * countries, anything else country items. Every row click is posted to items2.
+ */
+public final class PhoneListAdapter extends BindingAdapter {
+
+    public final ClickEventSource items2;
+    public final int viewType;
+
+    /**
+     * The inflater passed to super and the cast chosen in bindItem both depend on i6, so the two
+     * switches must stay in step or the binding casts fail.
+     */
+    public PhoneListAdapter(int i6) {
+        super(i6 == 1 ? KeypadItemInflater.INSTANCE : i6 == 2 ? ItemContactSelectedInflater.INSTANCE : i6 == 3 ? CountryItemInflater.INSTANCE : CountryRowInflater.INSTANCE);
+        this.viewType = i6;
+        switch (i6) {
+            case 1:
+                // Only the keypad adapter fills itself, with every Keypad value; the other kinds
+                // start empty until setItems is called.
+                setItems(CollectionUtils.asList(Keypad.values()));
+                this.items2 = new ClickEventSource();
+                break;
+            case 2:
+                this.items2 = new ClickEventSource();
+                break;
+            case 3:
+                this.items2 = new ClickEventSource();
+                break;
+            default:
+                this.items2 = new ClickEventSource();
+                break;
+        }
+    }
+
+    /**
+     * The item and binding casts follow viewType; an item of the wrong class throws
+     * ClassCastException.
+     */
+    @Override // app.ui.base.BindingAdapter
+    public final void bindItem(Object item, ViewBinding binding, int position) {
+        switch (this.viewType) {
+            case 1:
+                Keypad keypad = (Keypad) item;
+                ConstraintImageTextsBinding constraintImageTextsBinding = (ConstraintImageTextsBinding) binding;
+                Intrinsics.checkNotNullParameter(constraintImageTextsBinding, "binding");
+                Integer letter = keypad.getLetter();
+                LsTextView lsTextView = constraintImageTextsBinding.subtitle;
+                // A key with no letter shows an empty, gone subtitle instead of resolving a string
+                // resource.
+                lsTextView.setText(letter != null ? lsTextView.getContext().getString(keypad.getLetter().intValue()) : "");
+                lsTextView.setVisibility(keypad.getLetter() != null ? 0 : 8);
+                // The "*" key shows the image in place of the title; every other key shows its
+                // text, so exactly one of the two is visible.
+                constraintImageTextsBinding.image.setVisibility(Intrinsics.areEqual(keypad.getDisplay(), "*") ? 0 : 8);
+                LsTextView lsTextView2 = constraintImageTextsBinding.title;
+                lsTextView2.setText(keypad.getDisplay());
+                lsTextView2.setVisibility(!Intrinsics.areEqual(keypad.getDisplay(), "*") ? 0 : 8);
+                ImageUtils.setOnClick(constraintImageTextsBinding.divider, 0L, false, new LanguageClickHandler(this, 1, item));
+                return;
+            case 2:
+                Contact contact = (Contact) item;
+                ConstraintImageItemBinding constraintImageItemBinding = (ConstraintImageItemBinding) binding;
+                Intrinsics.checkNotNullParameter(constraintImageItemBinding, "binding");
+                String photoUri = contact.getPhotoUri();
+                AppCompatImageView appCompatImageView = constraintImageItemBinding.iconView;
+                // Contacts without a photo fall back to a fixed drawable resource.
+                if (photoUri == null) {
+                    appCompatImageView.setImageResource(2131165740);
+                } else {
+                    android.support.v4.media.session.b_2.v(appCompatImageView, contact.getPhotoUri(), new ChangeHandler(constraintImageItemBinding, 10), 6);
+                }
+                constraintImageItemBinding.titleView.setText(contact.getName());
+                ImageUtils.setOnClickDefault(constraintImageItemBinding.badgeView, false, new LanguageClickHandler(this, 8, item), 3);
+                return;
+            // This default branch is reached for viewType 3 and any other value except 0, 1 and 2,
+            // which have their own cases.
+            default:
+                Country country = (Country) item;
+                CardRowBinding cardRowBinding = (CardRowBinding) binding;
+                Intrinsics.checkNotNullParameter(cardRowBinding, "binding");
+                android.support.v4.media.session.b_2.v(cardRowBinding.imageView, country.getFlag(), null, 14);
+                cardRowBinding.subtitleView.setText(country.getName());
+                cardRowBinding.titleView.setText(country.getCallingCode());
+                ImageUtils.setOnClickDefault(cardRowBinding.cardView, false, new LanguageClickHandler(this, 11, item), 3);
+                return;
+            case 0:
+                CountryItem countryItem = (CountryItem) item;
+                RelativeCardBinding relativeCardBinding = (RelativeCardBinding) binding;
+                Intrinsics.checkNotNullParameter(relativeCardBinding, "binding");
+                // The divider is hidden only under the last row, so the list ends without a
+                // trailing line; an empty list has no rows to check.
+                relativeCardBinding.dividerView.setVisibility(position != ListIndexUtils.lastIndex(this.items) ? 0 : 8);
+                android.support.v4.media.session.b_2.v(relativeCardBinding.imageView, countryItem.getFlag(), null, 14);
+                String name = countryItem.name;
+                relativeCardBinding.subtitleView.setText(name);
+                // The calling code is stored without a plus sign and shown with one, for example
+                // "44" becomes "+44".
+                String string = String.format("+%s", Arrays.copyOf(new Object[]{countryItem.callingCode}, 1));
+                relativeCardBinding.titleView.setText(string);
+                ImageUtils.setOnClickDefault(relativeCardBinding.cardView, false, new LanguageClickHandler(this, 0, item), 1);
+                return;
+        }
+    }
+}

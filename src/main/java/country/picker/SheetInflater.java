@@ -1,0 +1,37 @@
+package country.picker;
+
+import com.pririnor.phone.databinding.SheetCountryBinding;
+
+import functions.FunctionRef;
+
+import runtime.FunctionBase;
+import runtime.Intrinsics;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import java.io.Serializable;
+
+/**
+ * Function reference that inflates SheetCountryBinding with the inflater, parent and attach flag,
+ * used as the dialog's view factory.
+ */
+public final class SheetInflater extends FunctionBase implements FunctionRef {
+
+    public static final SheetInflater INSTANCE = new SheetInflater(3, SheetCountryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/pririnor/phone/databinding/SheetCountryBinding;", 0);
+
+    public SheetInflater(int i6, Class cls, String str, String str2, int i8) {
+        super(i6, cls, str, str2, i8);
+    }
+
+    @Override // functions.FunctionRef
+    public final Object invoke(Object obj, Object obj2, Serializable serializable) {
+        LayoutInflater p0 = (LayoutInflater) obj;
+        ViewGroup p1 = (ViewGroup) obj2;
+        // The third argument must be a Boolean; a null or other type fails the cast or unboxing.
+        boolean booleanValue = ((Boolean) serializable).booleanValue();
+        // Only the inflater is required to be non-null; the parent may be null.
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return SheetCountryBinding.inflate(p0, p1, booleanValue);
+    }
+}

@@ -1,0 +1,29 @@
+package language.ui;
+
+import functions.ClickHandler;
+
+import internal.FunctionBase;
+import internal.Intrinsics;
+
+import databinding.ActivityLanguageBinding;
+
+import android.view.LayoutInflater;
+
+/**
+ * Function reference of arity 1 that calls ActivityLanguageBinding.inflate(LayoutInflater).
+ */
+public final class ActivityLanguageInflater extends FunctionBase implements ClickHandler {
+    public static final ActivityLanguageInflater inflater = new ActivityLanguageInflater(1, ActivityLanguageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/pririnor/phone/databinding/ActivityLanguageBinding;", 0);
+
+    public ActivityLanguageInflater(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater p0 = (LayoutInflater) obj;
+        // Throws for a null inflater; a non-LayoutInflater argument fails the cast above.
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return ActivityLanguageBinding.inflate(p0);
+    }
+}
