@@ -1,0 +1,5 @@
+package app.viewbinding;
+
+/** Renamed form of AndroidX's ViewBinding. */
+public interface ViewBinding extends viewbinding.ViewBinding {
+}

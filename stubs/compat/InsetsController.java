@@ -1,0 +1,24 @@
+package compat;
+
+import android.view.Window;
+
+import androidx.core.view.WindowCompat;
+
+/** Renamed form of AndroidX's WindowInsetsControllerCompat. */
+public abstract class InsetsController {
+    public Window window;
+    public final media.WindowInsetsHelper helper;
+
+    protected InsetsController(Window window, media.WindowInsetsHelper helper) {
+        this.window = window;
+        this.helper = helper;
+    }
+
+    public void setAppearanceLightStatusBars(boolean light) {
+        WindowCompat.getInsetsController(window, helper.view).setAppearanceLightStatusBars(light);
+    }
+
+    public void setAppearanceLightNavigationBars(boolean light) {
+        WindowCompat.getInsetsController(window, helper.view).setAppearanceLightNavigationBars(light);
+    }
+}

@@ -1,0 +1,22 @@
+package lifecycle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+/** Renamed form of AutoDispose's lifecycle scope: disposes what it holds when the event comes. */
+public final class ActivityLifecycleObservable extends CompositeDisposable implements disposables.Disposable {
+    private ActivityLifecycleObservable(LifecycleOwner owner, Lifecycle.Event event) {
+        owner.getLifecycle().addObserver((LifecycleEventObserver) (source, e) -> {
+            if (e == event) {
+                dispose();
+            }
+        });
+    }
+
+    public static ActivityLifecycleObservable from(LifecycleOwner owner, Lifecycle.Event event) {
+        return new ActivityLifecycleObservable(owner, event);
+    }
+}

@@ -1,0 +1,40 @@
+package observers;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+/** Renamed form of AutoDispose's scoped observer: values go to the consumer until the scope ends. */
+public final class CallbackSubscriber implements Observer<Object> {
+    private final CompositeDisposable scope;
+    private final Consumer<Object> consumer;
+
+    public CallbackSubscriber(disposables.Disposable scope, Consumer<Object> consumer) {
+        this.scope = (CompositeDisposable) scope;
+        this.consumer = consumer;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        scope.add(d);
+    }
+
+    @Override
+    public void onNext(Object value) {
+        try {
+            consumer.accept(value);
+        } catch (Exception e) {
+            io.reactivex.plugins.RxJavaPlugins.onError(e);
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        io.reactivex.plugins.RxJavaPlugins.onError(e);
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}
