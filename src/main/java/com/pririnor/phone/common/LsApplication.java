@@ -1,0 +1,18 @@
+package com.pririnor.phone.common;
+
+import android.app.Application;
+
+import injection.ComponentGraph;
+
+/** The application: holds the dependency graph and the values that remote config sets. */
+public class LsApplication extends Application {
+    public static LsApplication instance;
+    public ComponentGraph graph;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        graph = new ComponentGraph(this);
+    }
+}
