@@ -11,7 +11,7 @@ public final class CallbackSubscriber implements Observer<Object> {
     private final Consumer<Object> consumer;
 
     public CallbackSubscriber(disposables.Disposable scope, Consumer<Object> consumer) {
-        this.scope = (CompositeDisposable) scope;
+        this.scope = ((lifecycle.ActivityLifecycleObservable) scope).held;
         this.consumer = consumer;
     }
 

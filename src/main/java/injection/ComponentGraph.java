@@ -3,7 +3,11 @@ package injection;
 import android.content.Context;
 
 import app.theme.ColorManager;
+import app.remote.ApiRepository;
 import app.theme.FontFamilyLoader;
+
+import network.ServerApiProvider;
+import scopes.AppScope;
 
 /**
  * The app's dependency graph: one instance of each shared object. The views and activities reach
@@ -11,16 +15,18 @@ import app.theme.FontFamilyLoader;
  */
 public class ComponentGraph {
     public final Context context;
-    public final Provider<app.prefs.AppPreferences> prefs;
+    public final Provider<store.SettingsStore> prefs;
     public final Provider<ColorManager> colorManager;
     public final Provider<ColorManager> colorManagerProvider;
     public final Provider<FontFamilyLoader> fontFamilyLoader;
     public final Provider<FontFamilyLoader> fontManagerProvider;
+    public final Provider<ApiRepository> apiRepository;
 
     public ComponentGraph(Context context) {
         this.context = context;
-        prefs = new Provider<>(() -> new app.prefs.AppPreferences(context));
+        prefs = new Provider<>(() -> new store.SettingsStore(context));
         colorManager = colorManagerProvider = new Provider<>(() -> new ColorManager(context, prefs.get()));
         fontFamilyLoader = fontManagerProvider = new Provider<>(() -> new FontFamilyLoader(context));
+        apiRepository = new Provider<>(() -> new ApiRepository(prefs.get(), context, new ServerApiProvider(), new AppScope()));
     }
 }

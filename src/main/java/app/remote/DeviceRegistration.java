@@ -29,7 +29,7 @@ public final class DeviceRegistration extends Lambda implements Function0 {
                 return ApiRepository.getApi(repository).registerDevice("Bearer " + repository.prefs.accessToken.get(), deviceId);
             default:
                 ApiService api = ApiRepository.getApi(repository);
-                BodyLogin body = new BodyLogin(null, null, 3, null);
+                BodyLogin body = new BodyLogin();
                 body.setDeviceId(this.deviceId);
                 body.setDevice("Android");
                 return api.login(body);

@@ -12,6 +12,8 @@ class RetryApiCall(
     private val retries: Int,
     private val callFactory: () -> Call<Any>
 ) {
+    constructor(retries: Int, callFactory: () -> Call<Any>, continuation: Any?) : this(retries, callFactory)
+
     suspend operator fun invoke(): Any? {
         for (i in 0 until retries) {
             try {

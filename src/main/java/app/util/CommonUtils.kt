@@ -101,7 +101,7 @@ abstract class CommonUtils {
             finishObjectHeader(dest, beginObjectHeader)
         }
 
-        fun beginObjectHeader(dest: Parcel, fieldId: Int): Int {
+        @JvmStatic fun beginObjectHeader(dest: Parcel, fieldId: Int): Int {
             // Header is the field id with 0xFFFF in the upper half, followed by a placeholder
             // length patched by finishObjectHeader.
             dest.writeInt(fieldId or -0x10000)
@@ -116,7 +116,7 @@ abstract class CommonUtils {
             return (-(value and 1)) xor (value ushr 1)
         }
 
-        fun finishObjectHeader(dest: Parcel, startPos: Int) {
+        @JvmStatic fun finishObjectHeader(dest: Parcel, startPos: Int) {
             val currentPos = dest.dataPosition()
             // Rewinds to the placeholder int written by beginObjectHeader and stores the payload
             // size, then restores the write position.
@@ -129,7 +129,7 @@ abstract class CommonUtils {
             return (-(value and 1L)) xor (value ushr 1)
         }
 
-        fun writeIntPair(dest: Parcel, swapValue1: Int, swapValue2: Int) {
+        @JvmStatic fun writeIntPair(dest: Parcel, swapValue1: Int, swapValue2: Int) {
             // Second value occupies the upper 16 bits; the first is not masked, so values above
             // 0xFFFF overlap the second.
             dest.writeInt(swapValue1 or (swapValue2 shl 16))
@@ -217,7 +217,7 @@ abstract class CommonUtils {
             }
         }
 
-        fun closeWithSuppressed(closeable: Closeable?, thrown: Throwable?) {
+        @JvmStatic fun closeWithSuppressed(closeable: Closeable?, thrown: Throwable?) {
             if (closeable != null) {
                 // With no prior exception a close failure propagates; otherwise it is suppressed
                 // onto the prior one.
@@ -241,7 +241,7 @@ abstract class CommonUtils {
             return targetUnit.a.convert(sourceDuration, sourceUnit.a)
         }
 
-        fun findViewByIdRecursive(v: View?, id: Int): View? {
+        @JvmStatic fun findViewByIdRecursive(v: View?, id: Int): View? {
             // Non-group views and null return null; the view itself is never matched, only its
             // children and their descendants.
             if (v !is ViewGroup) return null
@@ -255,7 +255,7 @@ abstract class CommonUtils {
         }
 
 
-        fun formatRelativeDate(context: Context, timestamp: Long): String {
+        @JvmStatic fun formatRelativeDate(context: Context, timestamp: Long): String {
             return when {
                 DateUtils.isToday(timestamp) -> context.getString(R.string.today)
                 // Adding one day makes a timestamp from yesterday fall on today.
@@ -268,7 +268,7 @@ abstract class CommonUtils {
             }
         }
 
-        fun isSameDay(timestamp1: Long, timestamp2: Long?): Boolean {
+        @JvmStatic fun isSameDay(timestamp1: Long, timestamp2: Long?): Boolean {
             // Null second timestamp counts as a different day.
             if (timestamp2 == null) return false
 
@@ -281,11 +281,11 @@ abstract class CommonUtils {
                     calendar1.get(Calendar.DAY_OF_YEAR) == calendar2.get(Calendar.DAY_OF_YEAR)
         }
 
-        fun setLightStatusBars(window: Window) {
+        @JvmStatic fun setLightStatusBars(window: Window) {
             setLightSystemBars(window, true)
         }
 
-        fun setLightNavigationBars(window: Window) {
+        @JvmStatic fun setLightNavigationBars(window: Window) {
             setLightSystemBars(window, false)
         }
 
@@ -322,7 +322,7 @@ abstract class CommonUtils {
             }
         }
 
-        fun formatTime(timestamp: Long): String {
+        @JvmStatic fun formatTime(timestamp: Long): String {
             val sdf = SimpleDateFormat("hh:mm a", Locale.getDefault())
             return sdf.format(Date(timestamp))
         }
@@ -342,7 +342,7 @@ abstract class CommonUtils {
             return sdf.parse(dateString)?.time ?: 0L
         }
 
-        fun setTransparentSystemBars(activity: BaseBindingActivity<*>) {
+        @JvmStatic fun setTransparentSystemBars(activity: BaseBindingActivity<*>) {
 
             // Content is laid out behind both bars, which are then made transparent below.
             activity.window.decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
@@ -389,7 +389,7 @@ abstract class CommonUtils {
             finishObjectHeader(dest, beginObjectHeader)
         }
 
-        fun writeString(dest: Parcel, fieldId: Int, value: String?) {
+        @JvmStatic fun writeString(dest: Parcel, fieldId: Int, value: String?) {
             if (value == null) {
                 return
             }

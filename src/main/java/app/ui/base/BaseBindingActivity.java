@@ -29,7 +29,7 @@ import java.util.Locale;
  * Base activity that inflates a view binding on first use and applies the stored language before
  * showing content.
  */
-public abstract class BaseBindingActivity extends AppCompatActivity {
+public abstract class BaseBindingActivity<B> extends AppCompatActivity {
     public final LazyValue binding;
     public ColorManager colorManager;
     public final ClickHandler bindingInflater;

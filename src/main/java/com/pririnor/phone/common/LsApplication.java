@@ -8,6 +8,8 @@ import injection.ComponentGraph;
 public class LsApplication extends Application {
     public static LsApplication instance;
     public ComponentGraph graph;
+    /** The server's base URL, from remote config. */
+    public String serverUrl;
 
     @Override
     public void onCreate() {

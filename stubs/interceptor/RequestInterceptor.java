@@ -1,0 +1,17 @@
+package interceptor;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+/** Renamed OkHttp interceptor of the app's client; hands each request on unchanged. */
+public final class RequestInterceptor implements Interceptor {
+    public RequestInterceptor(int kind) {
+    }
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        return chain.proceed(chain.request());
+    }
+}

@@ -1,0 +1,24 @@
+package s3;
+
+import android.view.Window;
+
+import androidx.core.view.WindowCompat;
+
+/** Obfuscated form of AndroidX's WindowInsetsControllerCompat: n light status bars, o light navigation bars. */
+public class e_2 {
+    public Window e;
+    public final D3.A_2 view;
+
+    public e_2(Window e, D3.A_2 view) {
+        this.e = e;
+        this.view = view;
+    }
+
+    public void n(boolean light) {
+        WindowCompat.getInsetsController(e, view.a).setAppearanceLightStatusBars(light);
+    }
+
+    public void o(boolean light) {
+        WindowCompat.getInsetsController(e, view.a).setAppearanceLightNavigationBars(light);
+    }
+}
