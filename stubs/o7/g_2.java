@@ -16,4 +16,9 @@ public final class g_2 {
         }
         return value;
     }
+
+    /** The name Kotlin's Lazy gives a(). */
+    public Object getValue() {
+        return a();
+    }
 }

@@ -12,6 +12,8 @@ public final class ColorManager {
 
     public final Theme theme;
 
+    public final Theme palette;
+
     public ColorManager(Context context, PreferenceStore lsPrefs) {
         i_2.f(context, "context");
         i_2.f(lsPrefs, "lsPrefs");
@@ -22,5 +24,6 @@ public final class ColorManager {
         Object obj = lsPrefs.theme.get();
         i_2.e(obj, "get(...)");
         this.theme = new Theme(((Number) obj).intValue(), this);
+        this.palette = this.theme;
     }
 }

@@ -18,6 +18,9 @@ public final class Theme {
 
     public final ColorManager colorManager;
 
+    /** The text cursor colour of LsEditText; its layout preview uses the text-secondary colour. */
+    public final o7.g_2 cursorColor;
+
     public final o7.g_2 dividerColor;
 
     public final o7.g_2 errorColor;
@@ -65,6 +68,7 @@ public final class Theme {
         this.iconColor = new o7.g_2(new ThemeColorSupplier(this, 11));
         this.linkColor = new o7.g_2(new ThemeColorSupplier(this, 12));
         this.selectedColor = new o7.g_2(new ThemeColorSupplier(this, 3));
+        this.cursorColor = this.textSecondaryColor;
     }
 
     /**
@@ -73,6 +77,19 @@ public final class Theme {
      */
     public final Integer colorAt(int index) {
         return (Integer) g_2.C(index, (List) colorList.a());
+    }
+
+    /**
+     * The colour of a colour attribute of the Ls* views, whose value is a colorAt index. Unset (-1)
+     * gives null.
+     */
+    public final Integer resolveColor(int attr) {
+        return colorAt(attr);
+    }
+
+    /** resolveColor under the name the ColorManager.palette callers use. */
+    public final Integer resolve(int attr) {
+        return colorAt(attr);
     }
 
     public final int getAccentColor() {

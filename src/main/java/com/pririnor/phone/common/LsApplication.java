@@ -13,6 +13,6 @@ public class LsApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        graph = new ComponentGraph(this);
+        graph = new di.AppGraph(this);
     }
 }

@@ -1,0 +1,34 @@
+package net.valsarex.tasks;
+
+import android.graphics.Typeface;
+
+import com.basic.common.widget.LsEditText;
+
+/**
+ * The app's small callbacks, one class for several kinds selected by kind. Kind 1 sets a font from
+ * FontFamilyLoader on an LsEditText, keeping the view's current style.
+ */
+public final class ChangeHandler implements A7.l_2 {
+    public final Object target;
+
+    public final int kind;
+
+    public ChangeHandler(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object p) {
+        switch (kind) {
+            case 1: {
+                LsEditText editText = (LsEditText) target;
+                Typeface current = editText.getTypeface();
+                editText.setTypeface((Typeface) p, current != null ? current.getStyle() : 0);
+                return o7.i_2.a;
+            }
+            default:
+                throw new IllegalStateException("No callback of kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package A7;
+
+/** Obfuscated form of Kotlin's Function1: invoke(p) runs the function. */
+public interface l_2 {
+    Object invoke(Object p);
+}
