@@ -1,13 +1,18 @@
 package net.valsarex.tasks;
 
+import android.graphics.Typeface;
+
+import com.basic.common.widget.LsEditText;
 import com.pririnor.phone.feature.splash.SplashActivity;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-/** Screen handlers by kind: 15 is the splash "ready" signal. */
-public final class ChangeHandler implements Function1<Object, Unit> {
+/**
+ * The app's small callbacks, one class for several kinds selected by kind. Kind 1 sets a font from
+ * FontFamilyLoader on an LsEditText, keeping the view's current style; kind 15 is the splash
+ * screen's "ready" signal.
+ */
+public final class ChangeHandler implements A7.l_2 {
     public final Object target;
+
     public final int kind;
 
     public ChangeHandler(Object target, int kind) {
@@ -16,16 +21,21 @@ public final class ChangeHandler implements Function1<Object, Unit> {
     }
 
     @Override
-    public Unit invoke(Object value) {
+    public Object invoke(Object p) {
         switch (kind) {
+            case 1: {
+                LsEditText editText = (LsEditText) target;
+                Typeface current = editText.getTypeface();
+                editText.setTypeface((Typeface) p, current != null ? current.getStyle() : 0);
+                return o7.i_2.a;
+            }
             case 15: {
                 SplashActivity activity = (SplashActivity) target;
                 SplashActivity.initAds(activity);
-                break;
+                return o7.i_2.a;
             }
             default:
-                break;
+                throw new IllegalStateException("No callback of kind " + kind);
         }
-        return Unit.INSTANCE;
     }
 }

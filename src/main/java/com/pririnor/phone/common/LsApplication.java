@@ -15,6 +15,6 @@ public class LsApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        graph = new ComponentGraph(this);
+        graph = new di.AppGraph(this);
     }
 }
