@@ -3,15 +3,15 @@ package collections;
 import java.util.AbstractList;
 
 /** Renamed form of Kotlin's array-backed collection (ArrayAsCollection). */
-public final class FixedList extends AbstractList<Object> {
-    private final Object[] values;
+public final class FixedList<E> extends AbstractList<E> {
+    private final E[] values;
 
-    public FixedList(Object[] values, boolean isVarargs) {
+    public FixedList(E[] values, boolean isVarargs) {
         this.values = values;
     }
 
     @Override
-    public Object get(int index) {
+    public E get(int index) {
         return values[index];
     }
 
