@@ -9,7 +9,7 @@ class PhonesLoader(
     private val repository: ApiRepository,
     private val phoneNumber: String
 ) {
-    suspend operator fun invoke(): List<String> {
+    suspend operator fun invoke(): List<app.phone.Phone> {
         val response: CountryPhone? = try {
             repository.execute(
                 PhoneLookupCall<CountryPhone>(
