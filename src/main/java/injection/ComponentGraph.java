@@ -6,6 +6,7 @@ import app.theme.ColorManager;
 import app.remote.ApiRepository;
 import app.theme.FontFamilyLoader;
 
+import navigation.Navigator;
 import network.ServerApiProvider;
 import scopes.AppScope;
 
@@ -21,6 +22,7 @@ public class ComponentGraph {
     public final Provider<FontFamilyLoader> fontFamilyLoader;
     public final Provider<FontFamilyLoader> fontManagerProvider;
     public final Provider<ApiRepository> apiRepository;
+    public final Provider<Navigator> navigator;
 
     public ComponentGraph(Context context) {
         this.context = context;
@@ -28,5 +30,6 @@ public class ComponentGraph {
         colorManager = colorManagerProvider = new Provider<>(() -> new ColorManager(context, prefs.get()));
         fontFamilyLoader = fontManagerProvider = new Provider<>(() -> new FontFamilyLoader(context));
         apiRepository = new Provider<>(() -> new ApiRepository(prefs.get(), context, new ServerApiProvider(), new AppScope()));
+        navigator = new Provider<>(() -> new Navigator(context));
     }
 }

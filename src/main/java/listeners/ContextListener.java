@@ -8,13 +8,14 @@ import app.remote.ApiRepository;
 import app.ui.base.BaseBindingActivity;
 
 import com.pririnor.phone.common.LsApplication;
+import com.pririnor.phone.feature.setting.SettingActivity;
 import com.pririnor.phone.feature.splash.SplashActivity;
 
 import injection.ComponentGraph;
 
 /**
  * Injects an activity from the app's graph when its context is ready. The kind names the
- * activity, in the order of their class names (13 splash).
+ * activity, in the order of their class names (12 setting, 13 splash).
  */
 public class ContextListener implements OnContextAvailableListener {
     public final Object activity;
@@ -34,6 +35,14 @@ public class ContextListener implements OnContextAvailableListener {
             base.colorManager = graph.colorManager.get();
         }
         switch (kind) {
+            case 12: {
+                SettingActivity setting = (SettingActivity) activity;
+                if (!setting.injected) {
+                    setting.injected = true;
+                    setting.navigator = graph.navigator.get();
+                }
+                break;
+            }
             case 13: {
                 SplashActivity splash = (SplashActivity) activity;
                 if (!splash.injected) {

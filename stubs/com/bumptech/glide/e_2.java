@@ -2,9 +2,30 @@ package com.bumptech.glide;
 
 import android.graphics.Typeface;
 
-/** Stands in for Material's text appearance font callback: o gets the font, n the failure reason. */
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stands in for Material's text appearance font callback: o gets the font, n the failure reason.
+ * The static a(...) is activity-ktx's OnBackPressedDispatcher.addCallback(owner) { ... }.
+ */
 public abstract class e_2 {
     public abstract void n(int reason);
 
     public abstract void o(Typeface typeface, boolean synchronous);
+
+    /** Adds an enabled back callback for the owner's lifetime that hands itself to onBackPressed. */
+    public static OnBackPressedCallback a(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, Function1 onBackPressed) {
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                onBackPressed.invoke(this);
+            }
+        };
+        dispatcher.addCallback(owner, callback);
+        return callback;
+    }
 }

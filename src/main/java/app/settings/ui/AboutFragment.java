@@ -1,14 +1,14 @@
 package app.settings.ui;
 
-import A1.BaseBindingFragment;
+import app.ui.base.BaseBindingFragment;
 
 import B7.Lambda;
 
-import C5.ChangeHandler;
+import net.valsarex.tasks.ChangeHandler;
 
-import O5.FragmentAboutBinding;
+import app.ui.binding.TitleItemBinding;
 
-import b8.ImageUtils;
+import imageutil.ImageUtils;
 
 import com.pririnor.phone.R;
 
@@ -24,7 +24,7 @@ public final class AboutFragment extends BaseBindingFragment {
 
     @Override
     public final void setupViews() {
-        FragmentAboutBinding binding = (FragmentAboutBinding) getBinding();
+        TitleItemBinding binding = (TitleItemBinding) getBinding();
         // The version text is a fixed literal here and must be kept in step with the one in the
         // support email body.
         String string = m().getString(R.string.about_version, "21268.0");

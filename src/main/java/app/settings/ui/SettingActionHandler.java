@@ -21,12 +21,12 @@ import android.view.View;
 import com.pririnor.phone.R;
 import com.pririnor.phone.feature.setting.SettingActivity;
 
-import d.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
-import f5.BrowserLauncher;
+import browser.BrowserLauncher;
 
 import m0.BackStackRecord;
-import m0.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import o7.Unit;
 

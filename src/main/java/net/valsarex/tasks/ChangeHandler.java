@@ -2,20 +2,23 @@ package net.valsarex.tasks;
 
 import android.graphics.Typeface;
 
+import app.settings.ui.AboutFragment;
+
 import com.basic.common.widget.LsEditText;
 import com.pririnor.phone.feature.splash.SplashActivity;
 
 /**
  * The app's small callbacks, one class for several kinds selected by kind. Kind 1 sets a font from
- * FontFamilyLoader on an LsEditText, keeping the view's current style; kind 15 is the splash
- * screen's "ready" signal.
+ * FontFamilyLoader on an LsEditText, keeping the view's current style; kind 14 is the About page's
+ * back button (it runs the page's back callback); kind 15 is the splash screen's "ready" signal.
  */
-public final class ChangeHandler implements A7.l_2 {
+public final class ChangeHandler extends jvm.ClickAction implements A7.l_2, functions.ClickHandler {
     public final Object target;
 
     public final int kind;
 
     public ChangeHandler(Object target, int kind) {
+        super(1);
         this.target = target;
         this.kind = kind;
     }
@@ -27,6 +30,11 @@ public final class ChangeHandler implements A7.l_2 {
                 LsEditText editText = (LsEditText) target;
                 Typeface current = editText.getTypeface();
                 editText.setTypeface((Typeface) p, current != null ? current.getStyle() : 0);
+                return o7.i_2.a;
+            }
+            case 14: {
+                AboutFragment about = (AboutFragment) target;
+                ((kotlin.jvm.functions.Function0) about.onBackCallback).invoke();
                 return o7.i_2.a;
             }
             case 15: {

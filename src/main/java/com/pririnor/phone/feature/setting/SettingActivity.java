@@ -26,8 +26,8 @@ import components.ComponentManager;
  */
 public final class SettingActivity extends BaseBindingActivity implements ComponentProvider {
     public volatile ComponentManager componentManager;
-    public BrowserLauncher browserLauncher;
-    public AboutFragment aboutFragment;
+    public BrowserLauncher navigator;
+    public AboutFragment viewModel;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     
