@@ -48,7 +48,7 @@ public class ContextListener implements OnContextAvailableListener {
                 if (!splash.injected) {
                     splash.injected = true;
                     splash.settings = graph.prefs.get();
-                    splash.viewModel = graph.apiRepository.get();
+                    splash.apiRepo = graph.apiRepository.get();
                 }
                 break;
             }

@@ -10,6 +10,23 @@ public class LsApplication extends Application {
     public ComponentGraph graph;
     /** The server's base URL, from remote config. */
     public String serverUrl;
+    public boolean enableAds;
+    public boolean openSplash;
+    public boolean openBackground;
+    public boolean fullSplash;
+    public boolean nativeLanguage;
+    public boolean nativeTutorial;
+    public boolean nativeMain;
+    public boolean rewardCall;
+    public boolean rewardChat;
+    public long maxCountMessagePerDayForUserIAP;
+    public long maxCountMessagePerDayForUser;
+    public long rewardBetweenMessagesForUser;
+    public long maxSecondCallPerDayForUser;
+    public long maxRewardCallPerDayForUser;
+    public long maxSecondCallPerDayForUserIAP;
+    public long timeLoadingAds;
+    public long timeDismissLoadingAds;
 
     @Override
     public void onCreate() {

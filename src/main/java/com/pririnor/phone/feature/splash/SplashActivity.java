@@ -85,7 +85,7 @@ import components.ComponentManager;
 @SuppressLint("CustomSplashScreen")
 public final class SplashActivity extends BaseBindingActivity implements ComponentProvider {
     
-    public static final int INITIAL_VALUE = 0;
+    public static final int DEFAULT_MODE = 0;
     public volatile ComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -94,12 +94,12 @@ public final class SplashActivity extends BaseBindingActivity implements Compone
      * Guards initAds so the ads SDK setup runs at most once, even if it is triggered again.
      */
     public final AtomicBoolean adsStarted = new AtomicBoolean(false);
-    public final AtomicBoolean loaded = new AtomicBoolean(false);
+    public final AtomicBoolean navigated = new AtomicBoolean(false);
     
     
     public SettingsStore settings;
     
-    public ApiRepository viewModel;
+    public ApiRepository apiRepo;
     
     public SplashActivity() {
         super(SplashBindingInflater.INSTANCE);

@@ -34,7 +34,7 @@ public class SplashActivityTest {
         assertNotNull(((CardListItemBinding) activity.getBinding()).linear);
         assertSame(app.graph.prefs.get(), activity.getPrefs());
         assertSame(app.graph.colorManager.get(), activity.getColorManager());
-        assertSame(app.graph.apiRepository.get(), activity.viewModel);
+        assertSame(app.graph.apiRepository.get(), activity.apiRepo);
         assertNotNull(activity.settings);
     }
 

@@ -1,0 +1,5 @@
+package tasks;
+
+/** Renamed form of Play services' Task as a continuation's result. */
+public interface PendingTask {
+}
