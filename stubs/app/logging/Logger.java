@@ -22,6 +22,10 @@ public final class Logger {
         Log.d(tag, String.valueOf(message));
     }
 
+    public void debug(Object message) {
+        Log.d(tag, String.valueOf(message));
+    }
+
     public void error(Object message) {
         Log.e(tag, String.valueOf(message));
     }

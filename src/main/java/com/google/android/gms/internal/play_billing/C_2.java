@@ -18,4 +18,16 @@ public final class C_2 {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, TEXT_SIZES[index],
                 context.getResources().getDisplayMetrics());
     }
+
+    /** A task already completed with the value (Tasks.forResult). */
+    public static app.async.Task2 k(Object value) {
+        app.async.Task2 task = new app.async.Task2();
+        task.complete(value, null);
+        return task;
+    }
+
+    /** Hands an error nobody can deliver to RxJava's error handler. */
+    public static void o(Throwable error) {
+        io.reactivex.plugins.RxJavaPlugins.onError(error);
+    }
 }

@@ -1,0 +1,6 @@
+package app.callbacks;
+
+/** Renamed form of a datatransport SynchronizationGuard.CriticalSection. */
+public interface ActionCallback {
+    Object execute();
+}

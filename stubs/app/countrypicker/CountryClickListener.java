@@ -1,0 +1,6 @@
+package app.countrypicker;
+
+/** Renamed form of CountryCodePicker's country click listener. */
+public interface CountryClickListener {
+    void onItemClick(Country country);
+}

@@ -1,0 +1,6 @@
+package app.priority;
+
+/** Renamed form of datatransport's Priority. */
+public enum EventPriority {
+    DEFAULT, VERY_LOW, HIGHEST
+}
