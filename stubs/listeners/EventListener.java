@@ -1,0 +1,4 @@
+package listeners;
+
+/** Renamed marker of a Firebase event listener. */
+public interface EventListener {}

@@ -1,0 +1,4 @@
+package platform;
+
+/** Renamed form of Firebase's LibraryVersion component. */
+public interface VersionComponent {}

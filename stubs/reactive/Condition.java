@@ -1,0 +1,6 @@
+package reactive;
+
+/** Renamed form of RxJava's Predicate. */
+public interface Condition {
+    boolean test(Object value);
+}

@@ -1,0 +1,6 @@
+package reactive;
+
+/** Renamed form of RxJava's Function. */
+public interface Mapper {
+    Object apply(Object value);
+}

@@ -1,0 +1,4 @@
+package reactive;
+
+/** Renamed marker of an RxJava observer source. */
+public interface ObserverRegistry {}

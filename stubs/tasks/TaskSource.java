@@ -1,0 +1,6 @@
+package tasks;
+
+/** Renamed form of Play services' SuccessContinuation. */
+public interface TaskSource {
+    PendingTask thenOnSuccess(Object value);
+}
