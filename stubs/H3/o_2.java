@@ -2,44 +2,40 @@ package H3;
 
 import java.util.concurrent.Executor;
 
-/** Obfuscated form of a Play-services Task: j complete, h failure, d cancelled, i result, c listener. */
-public class o_2<T> {
+/**
+ * Obfuscated form of Play services' Task: a lock, c complete, d cancelled, e result, f failure;
+ * j() isComplete, h() failure, i() result, c() adds a listener.
+ */
+public class o_2<T> extends com.google.android.gms.tasks.Task<T> {
+    public final Object a = new Object();
+    public boolean c;
     public boolean d;
-    private boolean complete;
-    private Exception failure;
-    private T result;
-    private final java.util.List<Runnable> listeners = new java.util.ArrayList<>();
-    private final java.util.List<Executor> executors = new java.util.ArrayList<>();
+    public Object e;
+    public Exception f;
 
-    public synchronized boolean j() {
-        return complete;
+    public boolean j() {
+        return isComplete();
     }
 
-    public synchronized Exception h() {
-        return failure;
+    public Exception h() {
+        return getException();
     }
 
-    public synchronized T i() {
-        return result;
+    public T i() {
+        return getResult();
     }
 
-    public synchronized void c(Executor executor, Runnable listener) {
-        if (complete) {
-            executor.execute(listener);
-        } else {
-            executors.add(executor);
-            listeners.add(listener);
+    public void c(Executor executor, Runnable listener) {
+        addOnCompleteListener(task -> executor.execute(listener));
+    }
+
+    @Override
+    public void complete(T value, Exception error) {
+        synchronized (a) {
+            c = true;
+            e = value;
+            f = error;
         }
-    }
-
-    public void finish(T value, Exception error) {
-        synchronized (this) {
-            result = value;
-            failure = error;
-            complete = true;
-        }
-        for (int i = 0; i < listeners.size(); i++) {
-            executors.get(i).execute(listeners.get(i));
-        }
+        super.complete(value, error);
     }
 }

@@ -1,5 +1,5 @@
 package app.async;
 
 /** Renamed form of Play services' Task. */
-public class Task2 extends com.google.android.gms.tasks.Task<Object> implements tasks.PendingTask {
+public class Task2 extends H3.o_2<Object> implements tasks.PendingTask {
 }

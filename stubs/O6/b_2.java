@@ -1,0 +1,6 @@
+package O6;
+
+/** Obfuscated form of RxJava's Action. */
+public interface b_2 {
+    void b();
+}
