@@ -9,6 +9,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class SplashDelayLauncher(private val activity: SplashActivity) {
+    constructor(activity: SplashActivity, continuation: Any?) : this(activity)
+
 
     suspend operator fun invoke() {
         delay(1000)
