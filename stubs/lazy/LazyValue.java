@@ -19,6 +19,11 @@ public class LazyValue {
         return value;
     }
 
+    /** The name Kotlin's Lazy.value takes in some callers. */
+    public Object get() {
+        return getValue();
+    }
+
     public synchronized boolean isInitialized() {
         return initializer == null;
     }

@@ -15,9 +15,17 @@ public final class CallbackSubscriber implements Observer<Object> {
         this.consumer = consumer;
     }
 
+    /** A subscriber with no scope of its own, for use inside a scoped observer. */
+    public CallbackSubscriber(Consumer<Object> consumer) {
+        this.scope = null;
+        this.consumer = consumer;
+    }
+
     @Override
     public void onSubscribe(Disposable d) {
-        scope.add(d);
+        if (scope != null) {
+            scope.add(d);
+        }
     }
 
     @Override

@@ -7,14 +7,25 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import app.remote.ApiRepository;
 import app.ui.base.BaseBindingActivity;
 
+import app.chat.SelectionAdapter;
+import app.contact.ui.ContactAdapter;
+
 import com.pririnor.phone.common.LsApplication;
+import com.pririnor.phone.domain.model.MyOnboard;
+import com.pririnor.phone.feature.language.LanguageActivity;
+import com.pririnor.phone.feature.policy.PolicyActivity;
 import com.pririnor.phone.feature.splash.SplashActivity;
+import com.pririnor.phone.feature.tutorial.TutorialActivity;
+
+import java.util.Arrays;
 
 import injection.ComponentGraph;
 
+import tutorialui.OnboardItemInflater;
+
 /**
  * Injects an activity from the app's graph when its context is ready. The kind names the
- * activity, in the order of their class names (13 splash).
+ * activity, in the order of their class names (5 language, 9 policy, 13 splash, 14 tutorial).
  */
 public class ContextListener implements OnContextAvailableListener {
     public final Object activity;
@@ -34,12 +45,38 @@ public class ContextListener implements OnContextAvailableListener {
             base.colorManager = graph.colorManager.get();
         }
         switch (kind) {
+            case 5: {
+                LanguageActivity language = (LanguageActivity) activity;
+                if (!language.injected) {
+                    language.injected = true;
+                    language.languageAdapter = new SelectionAdapter(graph.prefs.get(), graph.colorManager.get());
+                }
+                break;
+            }
+            case 9: {
+                PolicyActivity policy = (PolicyActivity) activity;
+                if (!policy.injected) {
+                    policy.injected = true;
+                    policy.navigator = graph.navigator.get();
+                }
+                break;
+            }
             case 13: {
                 SplashActivity splash = (SplashActivity) activity;
                 if (!splash.injected) {
                     splash.injected = true;
                     splash.settings = graph.prefs.get();
                     splash.viewModel = graph.apiRepository.get();
+                }
+                break;
+            }
+            case 14: {
+                TutorialActivity tutorial = (TutorialActivity) activity;
+                if (!tutorial.injected) {
+                    tutorial.injected = true;
+                    // The pager's pages: ItemOnboardBinding rows over the three onboarding entries.
+                    tutorial.pagerAdapter = new ContactAdapter(OnboardItemInflater.INSTANCE, 1);
+                    tutorial.pagerAdapter.setItems(Arrays.asList(MyOnboard.values()));
                 }
                 break;
             }

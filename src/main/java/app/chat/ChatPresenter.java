@@ -32,7 +32,7 @@ import net.valsarex.tasks.ChangeHandler;
 
 import java.util.Locale;
 
-import languages.LanguageList;
+import language.ui.LanguageList;
 
 import phone.PhoneNumberFormatter;
 
@@ -53,7 +53,7 @@ import views.ImageUtils;
  * 1 lists languages. The fields dependency, extra and selected hold different types per mode, so
  * each cast in bindItem must match the constructor that set the mode.
  */
-public final class ChatPresenter extends BindingAdapter {
+public class ChatPresenter extends BindingAdapter {
   public final Object dependency;
   public final Object extra;
   public final int mode;

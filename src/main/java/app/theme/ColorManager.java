@@ -14,6 +14,8 @@ public final class ColorManager {
 
     public final Theme palette;
 
+    public final Theme colors;
+
     public ColorManager(Context context, PreferenceStore lsPrefs) {
         i_2.f(context, "context");
         i_2.f(lsPrefs, "lsPrefs");
@@ -25,5 +27,6 @@ public final class ColorManager {
         i_2.e(obj, "get(...)");
         this.theme = new Theme(((Number) obj).intValue(), this);
         this.palette = this.theme;
+        this.colors = this.theme;
     }
 }

@@ -45,6 +45,9 @@ public final class Theme {
 
     public final o7.g_2 textSecondaryColor;
 
+    /** The text colour of list rows: the primary text colour. */
+    public final o7.g_2 textColor;
+
     public final int theme;
 
     public Theme(int theme, ColorManager colorManager) {
@@ -69,6 +72,7 @@ public final class Theme {
         this.linkColor = new o7.g_2(new ThemeColorSupplier(this, 12));
         this.selectedColor = new o7.g_2(new ThemeColorSupplier(this, 3));
         this.cursorColor = this.textSecondaryColor;
+        this.textColor = this.textPrimaryColor;
     }
 
     /**
@@ -98,6 +102,20 @@ public final class Theme {
 
     public final int getPrimaryColor() {
         return ((Number) primaryColor.a()).intValue();
+    }
+
+    /** getPrimaryColor under the names the screens' bar colouring uses. */
+    public final int primary() {
+        return getPrimaryColor();
+    }
+
+    public final int primaryColor() {
+        return getPrimaryColor();
+    }
+
+    /** The screen background: the surface colour. */
+    public final int getBackgroundColor() {
+        return ((Number) surfaceColor.a()).intValue();
     }
 
     @Override // java.lang.Object

@@ -241,7 +241,8 @@ abstract class CommonUtils {
             return targetUnit.a.convert(sourceDuration, sourceUnit.a)
         }
 
-        @JvmStatic fun findViewByIdRecursive(v: View?, id: Int): View? {
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun <T : View> findViewByIdRecursive(v: View?, id: Int): T? {
             // Non-group views and null return null; the view itself is never matched, only its
             // children and their descendants.
             if (v !is ViewGroup) return null
@@ -249,7 +250,7 @@ abstract class CommonUtils {
             val len = group.childCount
             for (i in 0..<len) {
                 val init = group.getChildAt(i).findViewById<View>(id)
-                if (init != null) return init
+                if (init != null) return init as T
             }
             return null
         }
@@ -288,6 +289,11 @@ abstract class CommonUtils {
         @JvmStatic fun setLightNavigationBars(window: Window) {
             setLightSystemBars(window, false)
         }
+
+        /** setLightStatusBars and setLightNavigationBars under the names the language screen uses. */
+        @JvmStatic fun styleStatusBar(window: Window) = setLightStatusBars(window)
+
+        @JvmStatic fun styleNavigationBar(window: Window) = setLightNavigationBars(window)
 
         private fun setLightSystemBars(window: Window, status: Boolean) {
             val wrapper = D3.A_2(window.decorView)

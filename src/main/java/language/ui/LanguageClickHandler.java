@@ -51,7 +51,7 @@ public final class LanguageClickHandler extends ClickAction implements ClickHand
             case 1: {
                 Long elapsed = (Long) obj;
                 // The elapsed value is ignored; only the ready signal matters.
-                this.activity.contentReady.post(Boolean.TRUE);
+                this.activity.showAdsSubject.onNext(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -108,7 +108,7 @@ public final class LanguageClickHandler extends ClickAction implements ClickHand
                     root.setVisibility(8);
                     ((ActivityLanguageBinding) this.activity.getBinding()).bannerLayout.placeholder.root.stop();
                 }
-                this.activity.contentReady.post(Boolean.TRUE);
+                this.activity.showAdsSubject.onNext(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

@@ -18,6 +18,8 @@ import java.io.Serializable;
 public final class LanguageList extends FunctionBase implements FunctionRef {
     public static final LanguageList inflater = new LanguageList(3, ItemLanguageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/pririnor/phone/databinding/ItemLanguageBinding;", 0);
 
+    public static final LanguageList instance = inflater;
+
     public LanguageList(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
     }

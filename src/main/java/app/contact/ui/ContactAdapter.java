@@ -5,7 +5,7 @@ import android.support.v4.media.session.b_2;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
 import app.contact.Contact;
 import app.ui.base.BindingAdapter;
@@ -31,6 +31,9 @@ import kotlin.text.StringsKt;
  */
 public final class ContactAdapter extends BindingAdapter {
     public final int viewType;
+    /** The picked contacts and the stream told of each change: the base's pendingItems and listeners. */
+    public final java.util.ArrayList selected = this.pendingItems;
+    public final events.ClickEventSource selectionChanges = this.listeners;
 
     public ContactAdapter(Function3 function3, int i) {
         super(function3);

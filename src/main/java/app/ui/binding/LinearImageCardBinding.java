@@ -36,6 +36,9 @@ public final class LinearImageCardBinding implements ViewBinding {
   @NonNull
   public final LsTextView text;
 
+  /** rootView under the name the language list uses. */
+  public final LsLinearView root;
+
   public LinearImageCardBinding(@NonNull LsLinearView rootView, @NonNull LsImageView icon,
       @NonNull LsImageView badge, @NonNull LsCardView card, @NonNull LsTextView text) {
     this.rootView = rootView;
@@ -43,6 +46,7 @@ public final class LinearImageCardBinding implements ViewBinding {
     this.badge = badge;
     this.card = card;
     this.text = text;
+    this.root = rootView;
   }
 
   @Override

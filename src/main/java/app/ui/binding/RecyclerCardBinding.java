@@ -18,12 +18,17 @@ import com.google.android.material.card.MaterialCardView;
  * Binding that keeps a nested RelativeAdAltBinding for an included sub-layout next to its own
  * views.
  */
-public final class RecyclerCardBinding implements P0.a_2 {
+public class RecyclerCardBinding implements P0.a_2 {
     public final LsConstraintView rootView;
     public final RecyclerView listItems;
     public final MaterialCardView cardMain;
     public final LsImageView imageCover;
     public final RelativeAdAltBinding innerBinding;
+    /** The same views under the names the language screen uses. */
+    public final RecyclerView recyclerLanguage;
+    public final MaterialCardView frameAds;
+    public final LsImageView viewDone;
+    public final RelativeAdAltBinding includeNative;
     /**
      * Stores references unchecked; innerBinding should be bound to a view inside rootView.
      */
@@ -33,6 +38,10 @@ public final class RecyclerCardBinding implements P0.a_2 {
         this.cardMain = cardMain;
         this.imageCover = imageCover;
         this.innerBinding = innerBinding;
+        this.recyclerLanguage = listItems;
+        this.frameAds = cardMain;
+        this.viewDone = imageCover;
+        this.includeNative = innerBinding;
     }
     /**
      * Inflates with no parent; the caller attaches the root.

@@ -28,11 +28,27 @@ public final class RelativeAdAltBinding implements ViewBinding {
   @NonNull
   public final NativeAdsMod adView;
 
+  /** The same views under the names the language and tutorial screens use. */
+  public final RelativeLayout root;
+
+  public final LanguageHeaderItem shimmer;
+
+  public final LanguageHeaderItem placeholder;
+
+  public final NativeAdsMod nativeAds;
+
+  public final NativeAdsMod nativeAd;
+
   public RelativeAdAltBinding(@NonNull RelativeLayout rootView,
       @NonNull LanguageHeaderItem adContent, @NonNull NativeAdsMod adView) {
     this.rootView = rootView;
     this.adContent = adContent;
     this.adView = adView;
+    this.root = rootView;
+    this.shimmer = adContent;
+    this.placeholder = adContent;
+    this.nativeAds = adView;
+    this.nativeAd = adView;
   }
 
   @Override

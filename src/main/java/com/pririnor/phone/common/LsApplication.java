@@ -10,6 +10,9 @@ public class LsApplication extends Application {
     public ComponentGraph graph;
     /** The server's base URL, from remote config. */
     public String serverUrl;
+    /** Remote flags: show the native ad on the language and tutorial screens. */
+    public boolean nativeLanguage;
+    public boolean nativeTutorial;
 
     @Override
     public void onCreate() {

@@ -1,10 +1,14 @@
 package com.google.android.gms.internal.measurement;
 
-/** Obfuscated string helper: c appends a number to a text. */
+/** Obfuscated string helpers: c appends a number to a text, i appends a value and a suffix to a builder. */
 public final class z2_2 {
     private z2_2() {}
 
     public static String c(int value, String text) {
         return text + value;
+    }
+
+    public static String i(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
     }
 }

@@ -14,7 +14,7 @@ import operators.IntervalObservable;
 
 import app.ui.binding.RecyclerCardBinding;
 
-import app.chat.CallbackAdapter;
+import io.reactivex.functions.Consumer;
 import app.chat.SelectionAdapter;
 
 import android.app.Activity;
@@ -58,6 +58,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class LanguageActivity extends BaseBindingActivity implements ComponentProvider {
    public static final int $stable;
+   public static final int defaultIndex = 0;
    public volatile ComponentManager componentManager;
    public final BehaviorSubject showAdsSubject;
    public final LazyValue languageSource;
@@ -122,7 +123,7 @@ public final class LanguageActivity extends BaseBindingActivity implements Compo
          // exactly one value here.
          if (!adsRemoved && NetworkUtils.isNetworkAvailable(this)) {
             LsApplication application = LsApplication.instance;
-            if (RemoteConfig.getInstance().nativeLanguageEnabled) {
+            if (RemoteConfig.getInstance().nativeLanguage) {
                ((RecyclerCardBinding)this.getBinding()).frameAds.setVisibility(0);
                showAds.onNext(Boolean.FALSE);
 
@@ -158,7 +159,7 @@ public final class LanguageActivity extends BaseBindingActivity implements Compo
          // then the pushed value.
          ScopeHolder showAdsScopeHolder = RxUtils.autoDisposable(LifecycleTrigger.from(this));
          LanguageClickHandler showAdsHandler = new LanguageClickHandler(this, 0);
-         CallbackAdapter showAdsCallback = new CallbackAdapter(showAdsHandler, 9);
+         Consumer<Object> showAdsCallback = showAdsHandler::invoke;
          LifecycleScope showAdsScope = (LifecycleScope)showAdsScopeHolder.scope;
          CallbackSubscriber showAdsSubscriber = new CallbackSubscriber(showAdsCallback);
          // Only a NullPointerException leaves subscribe unchanged. Any other throwable is rethrown
@@ -181,7 +182,7 @@ public final class LanguageActivity extends BaseBindingActivity implements Compo
          Observable delayed = new IntervalObservable(Math.max(5L, 0L), unit, scheduler).observeOn(MainThreadScheduler.get());
          ScopeHolder delayScopeHolder = RxUtils.autoDisposable(LifecycleTrigger.from(this));
          LanguageClickHandler delayHandler = new LanguageClickHandler(this, 1);
-         CallbackAdapter delayCallback = new CallbackAdapter(delayHandler, 10);
+         Consumer<Object> delayCallback = delayHandler::invoke;
          LifecycleScope delayScope = (LifecycleScope)delayScopeHolder.scope;
          CallbackSubscriber delaySubscriber = new CallbackSubscriber(delayCallback);
          try {

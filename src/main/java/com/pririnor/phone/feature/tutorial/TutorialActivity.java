@@ -28,7 +28,7 @@ import com.pririnor.phone.common.LsApplication;
 
 import java.util.ArrayList;
 
-import indicator.DotsIndicator;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import logging.Logger;
 
@@ -115,7 +115,7 @@ public final class TutorialActivity extends BaseBindingActivity implements Compo
 
         // The indicator needs the adapter set a few lines above; the check fails loudly if that
         // order changes.
-        final RecyclerAdapter adapter = pager1.getAdapter();
+        final RecyclerAdapter adapter = (RecyclerAdapter) pager1.getAdapter();
         if (adapter == null) {
             throw new IllegalStateException("Please set an adapter to the view pager (1 or 2) or the recycler before initializing the dots indicator");
         }
@@ -136,7 +136,7 @@ public final class TutorialActivity extends BaseBindingActivity implements Compo
         // Check if to show the ad
         if (!(Boolean) getPrefs().data.isPremium() && android.support.v4.media.session.b_2.t(this)) {
             LsApplication application = LsApplication.instance;
-            if (com.bumptech.glide.c_2.j().J) {
+            if (com.bumptech.glide.c_2.j().nativeTutorial) {
                 ((PagerBannerBinding) getBinding()).card.setVisibility(View.VISIBLE);
                 try {
                     ((PagerBannerBinding) getBinding()).includedBar.root.setVisibility(View.VISIBLE);
@@ -162,7 +162,7 @@ public final class TutorialActivity extends BaseBindingActivity implements Compo
         // Appended straight to the pager's callback list rather than registered through the public
         // API.
         PageChangeListener listener = new PageChangeListener(this, 1);
-        ((ArrayList) pager2.c.b).add(listener);
+        pager2.registerOnPageChangeCallback(listener);
         
     }
     

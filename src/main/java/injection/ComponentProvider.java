@@ -1,0 +1,6 @@
+package injection;
+
+/** An activity that hands out its dependency component. */
+public interface ComponentProvider {
+    Object generatedComponent();
+}

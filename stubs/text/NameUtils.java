@@ -1,0 +1,10 @@
+package text;
+
+/** Renamed form of Kotlin's CharSequence.firstOrNull(). */
+public final class NameUtils {
+    private NameUtils() {}
+
+    public static Character firstLetter(CharSequence text) {
+        return text == null || text.length() == 0 ? null : text.charAt(0);
+    }
+}
