@@ -34,9 +34,10 @@ rm -rf "$T/classes/module-info.class" "$T/classes/META-INF/versions"
 find "$T/aars" -path '*/res/values*' -name '*.xml' -exec sed -i -e 's#<id name=#<item type="id" name=#; s#</id>#</item>#' \
   -e 's#\(<attr\) format="[^"]*" \(name="android:\)#\1 \2#; s#\(<attr name="android:[^"]*"\) format="[^"]*"#\1#' {} +
 find "$T/aars" -path '*/res/*' ! -path '*/res/values*' -name '*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} +
-# first -S wins: app res, then the AARs in Maven order
+# first -S wins: app res, then the AARs in Maven order; the app's R is also made as app.R, the name the
+# view bindings import
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $res -I $FW \
-  -J "$T/r" -F "$T/resources.ap_" --extra-packages "$(echo $pkgs | tr ' ' '\n' | sort -u | paste -sd:)"
+  -J "$T/r" -F "$T/resources.ap_" --extra-packages "$(echo $pkgs app | tr ' ' '\n' | sort -u | paste -sd:)"
 javac -nowarn -d "$T/classes" $(find "$T/r" -name R.java)
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\n' "$T/resources.ap_" "$PWD/src/main/AndroidManifest.xml" \
   > "$T/test-classes/com/android/tools/test_config.properties"

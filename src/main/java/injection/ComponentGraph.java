@@ -5,6 +5,11 @@ import android.content.Context;
 import app.theme.ColorManager;
 import app.remote.ApiRepository;
 import app.theme.FontFamilyLoader;
+import app.db.PhoneDao;
+
+import androidx.room.Room;
+
+import com.pririnor.phone.data.db.AppDatabase;
 
 import network.ServerApiProvider;
 import scopes.AppScope;
@@ -21,6 +26,9 @@ public class ComponentGraph {
     public final Provider<FontFamilyLoader> fontFamilyLoader;
     public final Provider<FontFamilyLoader> fontManagerProvider;
     public final Provider<ApiRepository> apiRepository;
+    public final Provider<phonenumber.PhoneNumberFormatter> phoneNumberUtils;
+    public final Provider<AppDatabase> database;
+    public final Provider<PhoneDao> phoneDao;
 
     public ComponentGraph(Context context) {
         this.context = context;
@@ -28,5 +36,8 @@ public class ComponentGraph {
         colorManager = colorManagerProvider = new Provider<>(() -> new ColorManager(context, prefs.get()));
         fontFamilyLoader = fontManagerProvider = new Provider<>(() -> new FontFamilyLoader(context));
         apiRepository = new Provider<>(() -> new ApiRepository(prefs.get(), context, new ServerApiProvider(), new AppScope()));
+        phoneNumberUtils = new Provider<>(phonenumber.PhoneNumberFormatter::new);
+        database = new Provider<>(() -> Room.databaseBuilder(context, AppDatabase.class, "phone.db").build());
+        phoneDao = new Provider<>(() -> database.get().getDao());
     }
 }

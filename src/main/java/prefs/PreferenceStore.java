@@ -84,4 +84,14 @@ public class PreferenceStore {
         callingCode = new Preference<>(shared, "callingCode", "");
         countryJson = new Preference<>(shared, "countryJson", "");
     }
+
+    /** Whether the call seconds used today (totalCallDuration) reached a free user's limit. */
+    public boolean isLimited(long limitSeconds) {
+        return totalCallDuration.get() >= limitSeconds;
+    }
+
+    /** Whether the call seconds used today reached a paying user's limit. */
+    public boolean isCreditLimited(long limitSeconds) {
+        return isLimited(limitSeconds);
+    }
 }

@@ -12,7 +12,11 @@ import com.bumptech.glide.c_2;
 import com.pririnor.phone.data.db.AppDatabase_Impl;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Data access for the Phone table: batch insert, a full read newest first, and a full delete.
@@ -194,5 +198,24 @@ public final class PhoneDao {
             // succeeded.
             this.clearStatementAdapter.release(_stmt);
         }
+    }
+
+    /**
+     * The newest stored phone, or null when none is stored, as a coroutine block: the read runs on
+     * the database's query executor.
+     */
+    public Function2<Object, Object, Object> getPhone() {
+        return (scope, continuation) -> {
+            FutureTask<Phone> read = new FutureTask<>(() -> {
+                ArrayList phones = getAllPhones();
+                return phones.isEmpty() ? null : (Phone) phones.get(0);
+            });
+            this.database.getQueryExecutor().execute(read);
+            try {
+                return read.get();
+            } catch (InterruptedException | ExecutionException e) {
+                throw new IllegalStateException("Reading the stored phone failed", e);
+            }
+        };
     }
 }

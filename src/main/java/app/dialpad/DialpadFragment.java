@@ -31,7 +31,6 @@ import disposal.AutoDisposeHelper;
 import disposing.AutoDisposingObserver;
 import exceptions.ExceptionHelper;
 import ext.ImageUtils;
-import fragment.HostActivity;
 import hilt.FragmentComponentManager;
 import hilt.FragmentContextWrapper;
 import kotlinjvm.Intrinsics;
@@ -155,7 +154,7 @@ public final class DialpadFragment extends BaseBindingDialogFragment implements 
         // Keypad presses are handled until the view is destroyed
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         h_2 keypadScope = AutoDisposeHelper.autoDisposable(LifecycleScopes.from(this, event));
-        Subject keypadClicks = adapter.clicks;
+        Subject keypadClicks = adapter.items2;
         keypadClicks.getClass();
         KeypadClickHandler itemClickHandler1 = new KeypadClickHandler(this, 0);
         CallbackWrapper consumer = new CallbackWrapper(itemClickHandler1, 17);
@@ -296,7 +295,7 @@ public final class DialpadFragment extends BaseBindingDialogFragment implements 
 
     @Override
     public final void onAttach(Activity activity) {
-        superCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper wrapper = this.injectionContext;
         // Fails if reattached to a different activity, since the cached wrapper holds the old one.
         com.bumptech.glide.d_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -306,11 +305,16 @@ public final class DialpadFragment extends BaseBindingDialogFragment implements 
     }
 
     @Override
-    public final void onCreate(HostActivity host) {
+    public final void onAttach(Context host) {
         // The parent runs first, then the wrapper and dependencies are made ready before
         // setupViews reads them.
-        super.onCreate(host);
+        super.onAttach(host);
         ensureInjectionContext();
         injectDependencies();
+    }
+
+    /** Closes the sheet once a call has started from it. */
+    public final void finishDial() {
+        dismiss();
     }
 }

@@ -2,7 +2,7 @@ package app.dialpad;
 
 import actions.PendingAction;
 
-import activity.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import callbacks.CallbackWrapper;
 
@@ -16,7 +16,7 @@ import databinding.SheetDialpadBinding;
 
 import dialogs.ConfirmDialog;
 
-import fragment.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import functions.ClickHandler;
 
@@ -58,7 +58,7 @@ public final class KeypadClickHandler extends LambdaBase implements ClickHandler
 
     @Override
     public final Object invoke(Object obj) {
-        CompatActivity compatActivity = null;
+        AppCompatActivity compatActivity = null;
         Unit unitResult = Unit.INSTANCE;
         DialpadFragment fragment = this.owner;
         switch (this.kind) {
@@ -143,9 +143,9 @@ public final class KeypadClickHandler extends LambdaBase implements ClickHandler
             case 3:
                 {
                     Intrinsics.checkNotNullParameter((View) obj, "it");
-                    HostActivity currentActivity = fragment.getActivity();
-                    if (currentActivity instanceof CompatActivity) {
-                        compatActivity = (CompatActivity) currentActivity;
+                    FragmentActivity currentActivity = fragment.getActivity();
+                    if (currentActivity instanceof AppCompatActivity) {
+                        compatActivity = (AppCompatActivity) currentActivity;
                     }
                     // Does nothing when the host is not a CompatActivity.
                     if (compatActivity != null) {
@@ -241,7 +241,7 @@ public final class KeypadClickHandler extends LambdaBase implements ClickHandler
                                 // When the window has already passed the message shows a fixed one
                                 // second.
                                 if (timeLeft <= 0L) {
-                                    HostActivity context5 = fragment.getActivity();
+                                    FragmentActivity context5 = fragment.getActivity();
                                     if (context5 != null) {
                                         Object[] formatArgs = {"00:00:01"};
                                         String message = fragment.getResources().getString(R.string.dialing_percent, formatArgs);
@@ -249,7 +249,7 @@ public final class KeypadClickHandler extends LambdaBase implements ClickHandler
                                         android.support.v4.media.session.b_2.x(context5, message);
                                     }
                                 } else {
-                                    HostActivity context5 = fragment.getActivity();
+                                    FragmentActivity context5 = fragment.getActivity();
                                     if (context5 != null) {
                                         Object[] formatArgs = {hours + ":" + minutes + ":" + seconds};
                                         String message = fragment.getResources().getString(R.string.dialing_percent, formatArgs);

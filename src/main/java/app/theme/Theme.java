@@ -124,4 +124,13 @@ public final class Theme {
     public final String toString() {
         return "Theme(theme=" + this.theme + ", colorManager=" + this.colorManager + ')';
     }
+
+    /** The colour of a sheet's background (the surface colour), for its navigation bar. */
+    public final int getColor() {
+        return ((Number) surfaceColor.a()).intValue();
+    }
+
+    public final int backgroundColor() {
+        return getColor();
+    }
 }

@@ -241,14 +241,14 @@ abstract class CommonUtils {
             return targetUnit.a.convert(sourceDuration, sourceUnit.a)
         }
 
-        @JvmStatic fun findViewByIdRecursive(v: View?, id: Int): View? {
+        @JvmStatic fun <T : View> findViewByIdRecursive(v: View?, id: Int): T? {
             // Non-group views and null return null; the view itself is never matched, only its
             // children and their descendants.
             if (v !is ViewGroup) return null
             val group: ViewGroup = v
             val len = group.childCount
             for (i in 0..<len) {
-                val init = group.getChildAt(i).findViewById<View>(id)
+                val init = group.getChildAt(i).findViewById<T>(id)
                 if (init != null) return init
             }
             return null

@@ -4,8 +4,6 @@ import app.theme.ColorManager;
 import app.ui.base.BaseBindingDialogFragment;
 import app.util.CommonUtils;
 
-import attach.AttachContext;
-
 import autodispose.AutoDisposeUtil;
 
 import autodisposing.AutoDisposingObserver;
@@ -138,7 +136,7 @@ public final class CountryPickerFragment extends BaseBindingDialogFragment imple
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper wrapper = this.contextWrapper;
         // Attaching to a different activity than the one the wrapper was made for is rejected, as
         // this fragment must not be retained.
@@ -148,8 +146,8 @@ public final class CountryPickerFragment extends BaseBindingDialogFragment imple
     }
 
     @Override
-    public final void w(AttachContext attachContext) {
-        super.w(attachContext);
+    public final void onAttach(Context attachContext) {
+        super.onAttach(attachContext);
         ensureContextWrapper();
         injectIfNeeded();
     }
@@ -187,7 +185,7 @@ public final class CountryPickerFragment extends BaseBindingDialogFragment imple
         MainDispatcher mainDispatcher = MainDispatcherHolder.mainDispatcher;
         Builders.launch(lifecycleScope, mainDispatcher, new SetupJob(this, null), 2);
         PhoneListAdapter countryAdapter = getCountryAdapter();
-        androidx.lifecycle.l_2 onDestroy = androidx.lifecycle.l_2.ON_DESTROY;
+        androidx.lifecycle.Lifecycle.Event onDestroy = androidx.lifecycle.l_2.ON_DESTROY;
         com.google.android.material.datepicker.h_2 clickScope = AutoDisposeUtil.autoDisposable(LifecycleScopes.from(this, onDestroy));
         EventStream clicks = countryAdapter.items2;
         clicks.getClass();

@@ -5,20 +5,20 @@ import android.view.ViewGroup;
 
 import com.pririnor.phone.databinding.ItemContactSelectedInContactBinding;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import functions.FunctionRef;
+import internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to ItemContactSelectedInContactBinding.inflate(inflater, parent,
  * attachToParent), for rows of selected contacts.
  */
-public final class ItemContactSelectedInflater extends FunctionReferenceImpl implements Function3 {
+public final class ItemContactSelectedInflater extends FunctionBase implements FunctionRef {
 
     public static final ItemContactSelectedInflater INSTANCE = new ItemContactSelectedInflater(3, ItemContactSelectedInContactBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/pririnor/phone/databinding/ItemContactSelectedInContactBinding;", 0);
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, java.io.Serializable obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         // Unboxes the attach-to-parent flag, so a null Boolean throws here.

@@ -1,14 +1,25 @@
 package android.support.v4.media.session;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
+import android.widget.ImageView;
 import android.widget.Toast;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+import kotlin.jvm.functions.Function1;
 
 import androidx.core.content.ContextCompat;
 
 /**
  * The app's top-level helpers: p is a color resource, t tells whether a network is up, x shows a
- * short toast, r reads a dimension.
+ * short toast, r reads a dimension, k lists an enum's values (Kotlin's enumEntries), v loads an
+ * image (a resource id, a uri) into an ImageView and hands the loaded drawable to onLoaded.
  */
 public final class b_2 {
     private b_2() {}
@@ -29,5 +40,27 @@ public final class b_2 {
 
     public static float r(Context context, int dimenRes) {
         return context.getResources().getDimension(dimenRes);
+    }
+
+    public static u7.a_2 k(Enum[] values) {
+        return new u7.a_2(kotlin.enums.EnumEntriesKt.enumEntries(values));
+    }
+
+    public static void v(ImageView view, Object model, Function1 onLoaded, int mask) {
+        Glide.with(view).load(model).listener(new RequestListener<Drawable>() {
+            @Override
+            public boolean onLoadFailed(GlideException e, Object m, Target<Drawable> target, boolean isFirstResource) {
+                return false;
+            }
+
+            @Override
+            public boolean onResourceReady(Drawable resource, Object m, Target<Drawable> target, DataSource dataSource,
+                    boolean isFirstResource) {
+                if (onLoaded != null) {
+                    onLoaded.invoke(resource);
+                }
+                return false;
+            }
+        }).into(view);
     }
 }

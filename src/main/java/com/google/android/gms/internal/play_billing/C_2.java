@@ -3,7 +3,10 @@ package com.google.android.gms.internal.play_billing;
 import android.content.Context;
 import android.util.TypedValue;
 
-/** The app's helpers merged into one class: q gives the text size of an lsTextSize step. */
+/**
+ * The app's helpers merged into one class: q gives the text size of an lsTextSize step, o hands an
+ * undeliverable error to RxJava's error handler.
+ */
 public final class C_2 {
     private C_2() {}
 
@@ -17,5 +20,9 @@ public final class C_2 {
         }
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, TEXT_SIZES[index],
                 context.getResources().getDisplayMetrics());
+    }
+
+    public static void o(Throwable error) {
+        io.reactivex.plugins.RxJavaPlugins.onError(error);
     }
 }

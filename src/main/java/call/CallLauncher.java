@@ -1,0 +1,5 @@
+package call;
+
+/** The call launcher under another name: see calling.CallLauncher. */
+public class CallLauncher extends calling.CallLauncher {
+}

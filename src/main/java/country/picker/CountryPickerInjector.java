@@ -1,0 +1,5 @@
+package country.picker;
+
+/** The injection component as the country sheet asks for it. */
+public interface CountryPickerInjector {
+}

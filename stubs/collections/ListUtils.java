@@ -1,0 +1,17 @@
+package collections;
+
+import java.util.Comparator;
+import java.util.List;
+
+/** Renamed form of Kotlin's list extensions: sortedWith and getOrNull. */
+public final class ListUtils {
+    private ListUtils() {}
+
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static Object getOrNull(int index, List list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+}

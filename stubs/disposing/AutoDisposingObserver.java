@@ -1,0 +1,36 @@
+package disposing;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/** Renamed form of AutoDispose's scoped observer: the subscription ends with the scope. */
+public class AutoDisposingObserver implements reactive.EventObserver {
+    private final scopes.DisposeScope scope;
+    private final Observer<Object> delegate;
+
+    public AutoDisposingObserver(scopes.DisposeScope scope, Observer delegate) {
+        this.scope = scope;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        scope.add(d);
+        delegate.onSubscribe(d);
+    }
+
+    @Override
+    public void onNext(Object value) {
+        delegate.onNext(value);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        delegate.onError(e);
+    }
+
+    @Override
+    public void onComplete() {
+        delegate.onComplete();
+    }
+}
