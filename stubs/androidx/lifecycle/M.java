@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-/** Obfuscated form of LifecycleOwnerKt: f() is lifecycleScope. */
+/** Obfuscated form of LifecycleOwnerKt: f is the owner's lifecycleScope. */
 public final class M {
     private M() {}
 

@@ -241,7 +241,6 @@ abstract class CommonUtils {
             return targetUnit.a.convert(sourceDuration, sourceUnit.a)
         }
 
-        @Suppress("UNCHECKED_CAST")
         @JvmStatic fun <T : View> findViewByIdRecursive(v: View?, id: Int): T? {
             // Non-group views and null return null; the view itself is never matched, only its
             // children and their descendants.
@@ -249,8 +248,8 @@ abstract class CommonUtils {
             val group: ViewGroup = v
             val len = group.childCount
             for (i in 0..<len) {
-                val init = group.getChildAt(i).findViewById<View>(id)
-                if (init != null) return init as T
+                val init = group.getChildAt(i).findViewById<T>(id)
+                if (init != null) return init
             }
             return null
         }
