@@ -33,4 +33,8 @@ public final class StringBuilderHelper {
     public static String prefixed(long value, String prefix) {
         return prefix + value;
     }
+
+    public static String concat(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
 }

@@ -19,6 +19,10 @@ public class LazyValue {
         return value;
     }
 
+    public Object get() {
+        return getValue();
+    }
+
     public synchronized boolean isInitialized() {
         return initializer == null;
     }

@@ -5,8 +5,14 @@ import android.content.Context;
 import app.theme.ColorManager;
 import app.remote.ApiRepository;
 import app.theme.FontFamilyLoader;
+import app.data.DataRepository;
+import app.remote.ContactRepository;
+
+import history.CallHistoryServer;
 
 import network.ServerApiProvider;
+import permission.PermissionManager;
+import phonenumber.PhoneNumberFormatter;
 import scopes.AppScope;
 
 /**
@@ -21,6 +27,11 @@ public class ComponentGraph {
     public final Provider<FontFamilyLoader> fontFamilyLoader;
     public final Provider<FontFamilyLoader> fontManagerProvider;
     public final Provider<ApiRepository> apiRepository;
+    public final Provider<store.SettingsStore> appPreferencesProvider;
+    public final Provider<PermissionManager> permissionManager;
+    public final Provider<ContactRepository> contactRepository;
+    public final Provider<DataRepository> dataRepositoryProvider;
+    public final Provider<CallHistoryServer> callHistoryServer;
 
     public ComponentGraph(Context context) {
         this.context = context;
@@ -28,5 +39,10 @@ public class ComponentGraph {
         colorManager = colorManagerProvider = new Provider<>(() -> new ColorManager(context, prefs.get()));
         fontFamilyLoader = fontManagerProvider = new Provider<>(() -> new FontFamilyLoader(context));
         apiRepository = new Provider<>(() -> new ApiRepository(prefs.get(), context, new ServerApiProvider(), new AppScope()));
+        appPreferencesProvider = prefs;
+        permissionManager = new Provider<>(() -> new PermissionManager(context));
+        contactRepository = new Provider<>(() -> new ContactRepository(context, new PhoneNumberFormatter()));
+        dataRepositoryProvider = new Provider<>(() -> new DataRepository(apiRepository.get(), contactRepository.get()));
+        callHistoryServer = new Provider<>(() -> new CallHistoryServer(apiRepository.get()));
     }
 }

@@ -8,13 +8,14 @@ import app.remote.ApiRepository;
 import app.ui.base.BaseBindingActivity;
 
 import com.pririnor.phone.common.LsApplication;
+import com.pririnor.phone.feature.call.CallActivity;
 import com.pririnor.phone.feature.splash.SplashActivity;
 
 import injection.ComponentGraph;
 
 /**
  * Injects an activity from the app's graph when its context is ready. The kind names the
- * activity, in the order of their class names (13 splash).
+ * activity, in the order of their class names (1 call, 13 splash).
  */
 public class ContextListener implements OnContextAvailableListener {
     public final Object activity;
@@ -34,6 +35,16 @@ public class ContextListener implements OnContextAvailableListener {
             base.colorManager = graph.colorManager.get();
         }
         switch (kind) {
+            case 1: {
+                CallActivity call = (CallActivity) activity;
+                if (!call.injected) {
+                    call.injected = true;
+                    call.permissionManager = graph.permissionManager.get();
+                    call.makeCallHistoryServer = graph.callHistoryServer.get();
+                    call.callController = graph.contactRepository.get();
+                }
+                break;
+            }
             case 13: {
                 SplashActivity splash = (SplashActivity) activity;
                 if (!splash.injected) {

@@ -56,6 +56,9 @@ public class PreferenceStore {
     public final Preference<String> sipDomain;
     public final Preference<String> callingCode;
     public final Preference<String> countryJson;
+    /** The call limits' names for premium and totalCallDuration. */
+    public final Preference<Boolean> isPremium;
+    public final Preference<Long> usedCallSeconds;
 
     public PreferenceStore(Context context) {
         SharedPreferences shared = context.getSharedPreferences("prefs", Context.MODE_PRIVATE);
@@ -83,5 +86,7 @@ public class PreferenceStore {
         domain = sipDomain = new Preference<>(shared, "domain", "");
         callingCode = new Preference<>(shared, "callingCode", "");
         countryJson = new Preference<>(shared, "countryJson", "");
+        isPremium = premium;
+        usedCallSeconds = totalCallDuration;
     }
 }

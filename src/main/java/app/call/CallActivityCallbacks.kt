@@ -98,11 +98,6 @@ class CallActivityCallbacks(private val activity: CallActivity, private val case
                             ColorStateList.valueOf(it.getColorCompat(R.color.greyish))
                         it.setBottomSheetVisible(false)
                     }
-                    if (it.isBottomSheetHidden()) {
-                        it.setBottomSheetVisible(true)
-                    } else {
-                        it.setBottomSheetVisible(false)
-                    }
                 }
             }
             6 -> {

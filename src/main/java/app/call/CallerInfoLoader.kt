@@ -4,10 +4,16 @@ import app.contact.Contact
 import app.ui.binding.CoordinatorLayoutBinding
 import com.pririnor.phone.R
 import com.pririnor.phone.feature.call.CallActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class CallerInfoLoader(
     private val activity: CallActivity
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: CallActivity, completion: Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load(){
         // Without contacts access, or without a matching contact, the raw address stands in.
         val contact = if (!activity.getPermissionManager().hasContactsPermission()) {

@@ -16,6 +16,8 @@ class CallHistorySaver(
         try {
             val body = BodyCallHistory().apply {
                 this.phoneNumber = this@CallHistorySaver.phoneNumber
+                // Every call the app makes is outgoing.
+                callType = "outgoing"
                 // Start time is back-dated from now by the duration; 90 seconds gives a start
                 // 90000 ms before now. The two clock reads can differ slightly.
                 startTime = CommonUtils.formatIsoDate(System.currentTimeMillis() - durationSeconds * 1000L)

@@ -10,7 +10,10 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
+import app.contact.Contact;
+
 import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Pattern;
 
 /**
@@ -91,5 +94,27 @@ public final class ContactRepository {
             }
         // Reached when the cursor is null or no row matched.
         return null;
+    }
+
+    /** The phone-book entries whose number matches number, with their names and photos. */
+    public final List<Contact> getContactsByNumbers(String number) {
+        ArrayList<Contact> contacts = new ArrayList<>();
+        Cursor cursor = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+                new String[]{"display_name", "data1", "photo_uri"}, null, null, null);
+        if (cursor == null) {
+            return contacts;
+        }
+        try {
+            while (cursor.moveToNext()) {
+                String phone = cursor.getString(1);
+                if (phone != null && phoneNumberUtils.matches(number, phone)) {
+                    String name = cursor.getString(0);
+                    contacts.add(new Contact(name == null ? "" : name, phone, cursor.getString(2)));
+                }
+            }
+        } finally {
+            cursor.close();
+        }
+        return contacts;
     }
 }

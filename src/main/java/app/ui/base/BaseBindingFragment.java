@@ -13,10 +13,12 @@ import android.view.ViewGroup;
 
 import fragment.Fragment;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Plain fragment whose view is inflated from a view binding factory.
  */
-public abstract class BaseBindingFragment extends Fragment {
+public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragment {
     public final FunctionBase bindingFactory;
     public ViewBinding binding;
 
@@ -24,15 +26,21 @@ public abstract class BaseBindingFragment extends Fragment {
         this.bindingFactory = (FunctionBase) functionRef;
     }
 
+    /** Takes the binding's inflate(inflater, parent, attachToParent) as a Kotlin function. */
+    public BaseBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+        this(new InflateReference(inflate));
+    }
+
     public abstract void setupViews();
 
     /**
      * Throws if read before onCreateView has stored the binding.
      */
-    public final ViewBinding getBinding() {
+    @SuppressWarnings("unchecked")
+    public final VB getBinding() {
         ViewBinding viewBinding = this.binding;
         if (viewBinding != null) {
-            return viewBinding;
+            return (VB) viewBinding;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;

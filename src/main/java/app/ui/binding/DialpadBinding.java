@@ -26,6 +26,8 @@ implements ViewBinding {
     public final ImageView iconView;
     public final LinearLayout containerLayout;
     public final View dividerView;
+    /** The header's start image. */
+    public final View actionButton;
 
     public DialpadBinding(DialpadView dialpadView, CountryCodePicker countryCodePicker, DigitsEditText digitsEditText, ImageView imageView, LinearLayout linearLayout, View view) {
         this.dialpadView = dialpadView;
@@ -34,6 +36,7 @@ implements ViewBinding {
         this.iconView = imageView;
         this.containerLayout = linearLayout;
         this.dividerView = view;
+        this.actionButton = dialpadView.findViewById(2131296467);
     }
 
     /**

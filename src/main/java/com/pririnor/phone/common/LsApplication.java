@@ -10,6 +10,14 @@ public class LsApplication extends Application {
     public ComponentGraph graph;
     /** The server's base URL, from remote config. */
     public String serverUrl;
+    /** Call length limits in seconds for free and premium users, from remote config. */
+    public long freeCallLimit = 60;
+    public long premiumCallLimit = 600;
+
+    /** The holder of the call limits. */
+    public static LsApplication getLocationData() {
+        return instance;
+    }
 
     @Override
     public void onCreate() {

@@ -53,7 +53,7 @@ import app.ui.binding.DialpadBinding;
 
 import androidx.lifecycle.M;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import bottomsheet.BottomSheetBehavior;
 
 import country.picker.LanguageClickHandler;
 
@@ -249,7 +249,7 @@ public final class CallActivity extends CallBaseActivity {
         final AtomicBoolean state;
         state = this.isTerminating;
         // If teardown was already claimed, only the superclass stop runs.
-        if (state.getAndSet(true)) {
+        if (state.get()) {
             super.onStop();
         } else {
             this.durationDisposable.dispose();
@@ -260,8 +260,7 @@ public final class CallActivity extends CallBaseActivity {
                 call.terminate();
             }
 
-            // isTerminating is already true at this point, and recordCallHistory returns early
-            // when it sees that.
+            // recordCallHistory claims the teardown, so the call is saved once.
             recordCallHistory();
 
             super.onStop();
@@ -502,6 +501,22 @@ public final class CallActivity extends CallBaseActivity {
 
     public final String getAddress() {
         return (String) this.addressProvider.get();
+    }
+
+    public final String getSipUsername() {
+        return (String) this.timerProvider.get();
+    }
+
+    public final String getSipPassword() {
+        return (String) this.avatarProvider.get();
+    }
+
+    public final String getSipDomain() {
+        return (String) this.contactNameProvider.get();
+    }
+
+    public final ContactRepository getContactRepo() {
+        return this.callController;
     }
 
     /**

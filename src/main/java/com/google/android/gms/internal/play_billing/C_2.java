@@ -18,4 +18,14 @@ public final class C_2 {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, TEXT_SIZES[index],
                 context.getResources().getDisplayMetrics());
     }
+
+    /** A task that has already completed with value. */
+    public static tasks.Task2 k(Object value) {
+        return new tasks.Task2(value);
+    }
+
+    /** Hands an error that no subscriber could take to RxJava's error handler. */
+    public static void o(Throwable error) {
+        io.reactivex.plugins.RxJavaPlugins.onError(error);
+    }
 }

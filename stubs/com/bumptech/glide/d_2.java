@@ -1,0 +1,12 @@
+// Obfuscated form of Hilt's Preconditions: c is checkState.
+package com.bumptech.glide;
+
+public final class d_2 {
+    private d_2() {}
+
+    public static void c(boolean expression, String message) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Obfuscated form of a Play Billing constant read before the response code names are used.
+package com.google.android.gms.internal.play_billing;
+
+public final class p_2 {
+    public static final int a = 0;
+
+    private p_2() {}
+}

@@ -1,0 +1,5 @@
+// Renamed form of Glide's decode Options.
+package decoding;
+
+public class ImageHeader {
+}
