@@ -248,8 +248,8 @@ public final class CallActivity extends CallBaseActivity {
     public final void onStop() {
         final AtomicBoolean state;
         state = this.isTerminating;
-        // If teardown was already claimed, only the superclass stop runs.
-        if (state.get()) {
+        // If teardown was already claimed, or no call was placed, only the superclass stop runs.
+        if (state.get() || this.activeCall == null) {
             super.onStop();
         } else {
             this.durationDisposable.dispose();

@@ -212,15 +212,35 @@ public class CallActivityTest {
     }
 
     @Test
-    public void failedRegistrationShowsMissedCallAndCloses() {
+    public void leavingTheScreenEndsAndSavesTheCall() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        CallActivity activity = open("5550102030", "", "").get();
+        ActivityController<CallActivity> controller = open("5550102030", "alice", "secret");
+        CallActivity activity = controller.get();
+        idleUntil(() -> activity.callDuration == 2);
+
+        Call call = activity.activeCall;
+        controller.pause().stop();
+        idle();
+        assertEquals(Call.State.Released, call.getState());
+        waitFor(() -> activity.isFinishing() && server.calls().size() == 1);
+        assertEquals(2, ((Number) server.calls().get(0).get("duration")).intValue());
+    }
+
+    @Test
+    public void failedRegistrationShowsMissedCallAndCloses() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ActivityController<CallActivity> controller = open("5550102030", "", "");
+        CallActivity activity = controller.get();
         idle();
 
         assertEquals(RegistrationState.Failed, activity.linphoneCore.getDefaultAccount().getState());
         assertEquals(app.getString(R.string.ls_missed_call), ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
         assertEquals(0, activity.linphoneCore.getCallsNb());
+        controller.pause().stop().destroy();
+        Thread.sleep(300);
+        idle();
+        assertTrue(server.calls().isEmpty());
     }
 
     @Test
