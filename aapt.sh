@@ -14,7 +14,7 @@ for root in src/main/java stubs; do
 done
 T=$PWD/target; FW=/usr/share/android-framework-res/framework-res.apk
 # start target/classes afresh: R constants are inlined into app classes, and a removed AAR must not linger
-rm -rf "$T/aars" "$T/r" "$T/classes"; mkdir -p "$T/aars" "$T/r" "$T/classes" "$T/test-classes/com/android/tools"
+rm -rf "$T/aars" "$T/r" "$T/classes" "$T/test-classes"; mkdir -p "$T/aars" "$T/r" "$T/classes" "$T/test-classes/com/android/tools"
 res=""; pkgs=""; n=100
 for aar in $(tr ':' ' ' < "$T/aars.txt"); do
   n=$((n+1)); d="$T/aars/$n-$(basename "$aar" .aar)"

@@ -15,6 +15,7 @@ import com.pririnor.phone.feature.setting.SettingActivity;
 import com.pririnor.phone.domain.model.MyOnboard;
 import com.pririnor.phone.feature.language.LanguageActivity;
 import com.pririnor.phone.feature.policy.PolicyActivity;
+import com.pririnor.phone.feature.call.CallActivity;
 import com.pririnor.phone.feature.splash.SplashActivity;
 import com.pririnor.phone.feature.tutorial.TutorialActivity;
 
@@ -46,6 +47,16 @@ public class ContextListener implements OnContextAvailableListener {
             base.colorManager = graph.colorManager.get();
         }
         switch (kind) {
+            case 1: {
+                CallActivity call = (CallActivity) activity;
+                if (!call.injected) {
+                    call.injected = true;
+                    call.permissionManager = graph.permissionManager.get();
+                    call.makeCallHistoryServer = graph.callHistoryServer.get();
+                    call.callController = graph.contactRepository.get();
+                }
+                break;
+            }
             case 5: {
                 LanguageActivity language = (LanguageActivity) activity;
                 if (!language.injected) {

@@ -27,6 +27,14 @@ public final class LanguageClickHandler implements ClickHandler {
             case 11:
                 ((PhoneListAdapter) owner).items2.onNext(item);
                 return kotlin.Unit.INSTANCE;
+            case 4:
+                // Saves the call history given as item with the CallHistoryServer given as owner.
+                try {
+                    ((history.CallHistoryServer) owner).save((app.billing.ResultHolder) item);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No click handler of kind " + kind);
         }
