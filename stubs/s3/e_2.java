@@ -4,7 +4,10 @@ import android.view.Window;
 
 import androidx.core.view.WindowCompat;
 
-/** Obfuscated form of AndroidX's WindowInsetsControllerCompat: n light status bars, o light navigation bars. */
+/**
+ * Obfuscated form of AndroidX's WindowInsetsControllerCompat: n light status bars, o light
+ * navigation bars. The static q is the app's "show the ad loading overlay", merged into this class.
+ */
 public class e_2 {
     public Window e;
     public final D3.A_2 view;
@@ -20,5 +23,9 @@ public class e_2 {
 
     public void o(boolean light) {
         WindowCompat.getInsetsController(e, view.a).setAppearanceLightNavigationBars(light);
+    }
+
+    public static void q(Object gate, android.app.Activity activity) {
+        ((app.ads.AdGate) gate).showLoading(activity);
     }
 }

@@ -5,9 +5,11 @@ import android.content.Context;
 import app.theme.ColorManager;
 import app.remote.ApiRepository;
 import app.theme.FontFamilyLoader;
+import app.remote.ContactRepository;
 
 import navigation.Navigator;
 import network.ServerApiProvider;
+import phonenumber.PhoneNumberFormatter;
 import scopes.AppScope;
 
 /**
@@ -23,6 +25,7 @@ public class ComponentGraph {
     public final Provider<FontFamilyLoader> fontManagerProvider;
     public final Provider<ApiRepository> apiRepository;
     public final Provider<Navigator> navigator;
+    public final Provider<ContactRepository> contactRepository;
 
     public ComponentGraph(Context context) {
         this.context = context;
@@ -31,5 +34,6 @@ public class ComponentGraph {
         fontFamilyLoader = fontManagerProvider = new Provider<>(() -> new FontFamilyLoader(context));
         apiRepository = new Provider<>(() -> new ApiRepository(prefs.get(), context, new ServerApiProvider(), new AppScope()));
         navigator = new Provider<>(() -> new Navigator(context));
+        contactRepository = new Provider<>(() -> new ContactRepository(context, new PhoneNumberFormatter()));
     }
 }

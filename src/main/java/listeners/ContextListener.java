@@ -8,14 +8,21 @@ import app.remote.ApiRepository;
 import app.ui.base.BaseBindingActivity;
 
 import com.pririnor.phone.common.LsApplication;
+import com.pririnor.phone.feature.recent_call.RecentCallActivity;
 import com.pririnor.phone.feature.setting.SettingActivity;
 import com.pririnor.phone.feature.splash.SplashActivity;
 
+import app.recentcall.RecentCallAdapter;
+
+import dialogs.DialogManager;
+
 import injection.ComponentGraph;
+
+import permissions.PermissionManager;
 
 /**
  * Injects an activity from the app's graph when its context is ready. The kind names the
- * activity, in the order of their class names (12 setting, 13 splash).
+ * activity, in the order of their class names (10 recent_call, 12 setting, 13 splash).
  */
 public class ContextListener implements OnContextAvailableListener {
     public final Object activity;
@@ -35,6 +42,19 @@ public class ContextListener implements OnContextAvailableListener {
             base.colorManager = graph.colorManager.get();
         }
         switch (kind) {
+            case 10: {
+                RecentCallActivity recent = (RecentCallActivity) activity;
+                if (!recent.injected) {
+                    recent.injected = true;
+                    recent.recentCallAdapter = new RecentCallAdapter();
+                    recent.apiRepo = graph.apiRepository.get();
+                    recent.contactRepo = graph.contactRepository.get();
+                    recent.permissionManager = new PermissionManager(context);
+                    recent.navigator = graph.navigator.get();
+                    recent.dialogManager = new DialogManager();
+                }
+                break;
+            }
             case 12: {
                 SettingActivity setting = (SettingActivity) activity;
                 if (!setting.injected) {

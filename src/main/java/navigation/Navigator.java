@@ -1,10 +1,20 @@
 package navigation;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 
 /** browser.BrowserLauncher under the name the policy and number screens use; the graph's instance. */
 public class Navigator extends BrowserLauncher {
     public Navigator(Context context) {
         super(context);
+    }
+
+    /** Opens this app's page in the system settings; the activity gets request 2002 back. */
+    public void openAppSettings(Activity activity) {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null));
+        activity.startActivityForResult(intent, 2002);
     }
 }

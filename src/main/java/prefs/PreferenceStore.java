@@ -84,4 +84,14 @@ public class PreferenceStore {
         callingCode = new Preference<>(shared, "callingCode", "");
         countryJson = new Preference<>(shared, "countryJson", "");
     }
+
+    /** Whether the call seconds used (totalCallDuration) reached a free user's daily limit. */
+    public boolean isAccountAvailable(long limitSeconds) {
+        return totalCallDuration.get() >= limitSeconds;
+    }
+
+    /** Whether the call seconds used reached a paying user's daily limit. */
+    public boolean isAlternateAccountAvailable(long limitSeconds) {
+        return totalCallDuration.get() >= limitSeconds;
+    }
 }

@@ -28,4 +28,8 @@ public abstract class e_2 {
         dispatcher.addCallback(owner, callback);
         return callback;
     }
+
+    public static OnBackPressedCallback a(backpress.BackDispatcher dispatcher, LifecycleOwner owner, Function1 onBackPressed) {
+        return a(dispatcher.dispatcher, owner, onBackPressed);
+    }
 }

@@ -30,7 +30,7 @@ import java.util.Locale;
  * showing content.
  */
 public abstract class BaseBindingActivity<B> extends AppCompatActivity {
-    public final LazyValue binding;
+    private final LazyValue binding;
     public ColorManager colorManager;
     public final ClickHandler bindingInflater;
 

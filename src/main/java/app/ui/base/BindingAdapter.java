@@ -40,6 +40,11 @@ public abstract class BindingAdapter extends RecyclerAdapter {
         this.listeners = new ClickEventSource();
     }
 
+    /** For a plain Kotlin function reference to the binding's inflate(inflater, parent, attach). */
+    public BindingAdapter(kotlin.jvm.functions.Function3 inflater) {
+        this((FunctionRef) inflater);
+    }
+
     @Override
     public final int getItemCount() {
         return this.items.size();

@@ -16,7 +16,7 @@ import com.basic.common.widget.LsTextView;
 /**
  * Binding for a swipe-refresh list with an icon and animation; all four children are required.
  */
-public final class RefreshLottieBinding implements P0.a_2
+public class RefreshLottieBinding implements P0.a_2
 {
     public final SwipeRefreshLayout root;
     

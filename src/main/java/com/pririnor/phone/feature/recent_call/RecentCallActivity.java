@@ -12,14 +12,14 @@ import coroutines.DispatcherProvider;
 
 import permissions.PermissionManager;
 
-import services.AppController;
-import services.CallController;
+import app.remote.ApiRepository;
+import app.remote.ContactRepository;
 
 import scheduling.BackgroundDispatcher;
 
 import mainloader.MainDispatcherHolder;
 
-import model.NumberAccount;
+import app.phone.Phone;
 
 import prefs.AppPreferences;
 
@@ -60,25 +60,25 @@ import backpress.BackDispatcher;
 
 import navigation.Navigator;
 
-import recentcallui.RecentCallAction;
-import recentcallui.RecentCallAdapter;
-import recentcallui.RecentCallBindingInflater;
-import recentcallui.RecentCallLoadTask;
+import app.recentcall.RecentCallAction;
+import app.recentcall.RecentCallAdapter;
+import app.recentcall.RecentCallBindingInflater;
+import app.recentcall.RecentCallLoadTask;
 
 /**
  * Lists recent calls once the permissions are granted; it asks for them with request 2, and
  * request 2002 returns from elsewhere.
  */
 public final class RecentCallActivity extends BaseActivity implements GeneratedComponentHolder {
-  public static final int INITIAL_STATE;
+  public static final int DEFAULT_INDEX;
 
   public volatile ActivityComponentHolder componentManager;
 
   public RecentCallAdapter recentCallAdapter;
 
-  public AppController appController;
+  public ApiRepository apiRepo;
 
-  public CallController callController;
+  public ContactRepository contactRepo;
 
   public PermissionManager permissionManager;
 
@@ -98,7 +98,7 @@ public final class RecentCallActivity extends BaseActivity implements GeneratedC
   );
 
   static {
-    INITIAL_STATE = 0;
+    DEFAULT_INDEX = 0;
   }
 
   public RecentCallActivity() {
@@ -225,8 +225,8 @@ public final class RecentCallActivity extends BaseActivity implements GeneratedC
     );
   }
 
-  public final NumberAccount getNumberAccount() {
-    return (NumberAccount) accountValue.getValue();
+  public final Phone getCallLog() {
+    return (Phone) accountValue.getValue();
   }
 
   public final RecentCallAdapter getRecentCallAdapter() {
@@ -255,6 +255,7 @@ public final class RecentCallActivity extends BaseActivity implements GeneratedC
       PermissionManager.requestPermissions(this);
     }
   }
+  public final void refresh() { loadCalls(); }
 
   /**
    * Checks the account picked by the stored account mode.
@@ -266,11 +267,11 @@ public final class RecentCallActivity extends BaseActivity implements GeneratedC
     if (!(Boolean) getPreferences().accountModePref.get()) {
       AppPreferences preferences = getPreferences();
       LsApplication application = LsApplication.instance;
-      ready = preferences.isAccountAvailable(com.bumptech.glide.c_2.j().i);
+      ready = preferences.isAccountAvailable(com.bumptech.glide.c_2.j().maxSecondCallPerDayForUser);
     } else {
       AppPreferences preferences = getPreferences();
       LsApplication application = LsApplication.instance;
-      ready = preferences.isAlternateAccountAvailable(com.bumptech.glide.c_2.j().j);
+      ready = preferences.isAlternateAccountAvailable(com.bumptech.glide.c_2.j().maxSecondCallPerDayForUserIAP);
     }
     return ready;
   }

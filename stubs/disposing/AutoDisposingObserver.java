@@ -1,0 +1,40 @@
+package disposing;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/** Renamed form of AutoDispose's observer: passes values on until its scope ends. */
+public final class AutoDisposingObserver implements Observer<Object> {
+    private final scopes.LifecycleScope scope;
+    private final Observer<Object> delegate;
+
+    public AutoDisposingObserver(scopes.LifecycleScope scope, Observer<Object> delegate) {
+        this.scope = scope;
+        this.delegate = delegate;
+    }
+
+    public AutoDisposingObserver(disposescope.ScopeCompletable scope, Observer<Object> delegate) {
+        this(scope.scope, delegate);
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        scope.add(d);
+        delegate.onSubscribe(d);
+    }
+
+    @Override
+    public void onNext(Object value) {
+        delegate.onNext(value);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        delegate.onError(e);
+    }
+
+    @Override
+    public void onComplete() {
+        delegate.onComplete();
+    }
+}
