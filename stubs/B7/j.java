@@ -1,7 +1,7 @@
 package B7;
 
 /** Obfuscated form of Kotlin's kotlin.jvm.internal.Lambda. */
-public abstract class j extends kotlin.jvm.internal.Lambda {
+public abstract class j extends jvm.ClickAction {
     public j(int arity) {
         super(arity);
     }
