@@ -18,6 +18,7 @@ import com.pririnor.phone.data.db.AppDatabase;
 
 import navigation.Navigator;
 import network.ServerApiProvider;
+import phonenumber.PhoneNumberFormatter;
 import scopes.AppScope;
 
 /**

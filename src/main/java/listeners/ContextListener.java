@@ -11,6 +11,7 @@ import app.chat.SelectionAdapter;
 import app.contact.ui.ContactAdapter;
 
 import com.pririnor.phone.common.LsApplication;
+import com.pririnor.phone.feature.recent_call.RecentCallActivity;
 import com.pririnor.phone.feature.setting.SettingActivity;
 import com.pririnor.phone.domain.model.MyOnboard;
 import com.pririnor.phone.feature.language.LanguageActivity;
@@ -21,13 +22,20 @@ import com.pririnor.phone.feature.tutorial.TutorialActivity;
 
 import java.util.Arrays;
 
+import app.recentcall.RecentCallAdapter;
+
+import dialogs.DialogManager;
+
 import injection.ComponentGraph;
+
+import permissions.PermissionManager;
 
 import tutorialui.OnboardItemInflater;
 
 /**
  * Injects an activity from the app's graph when its context is ready. The kind names the
- * activity, in the order of their class names (5 language, 9 policy, 12 setting, 13 splash, 14 tutorial).
+ * activity, in the order of their class names (5 language, 9 policy, 10 recent_call, 12 setting,
+ * 13 splash, 14 tutorial).
  */
 public class ContextListener implements OnContextAvailableListener {
     public final Object activity;
@@ -70,6 +78,19 @@ public class ContextListener implements OnContextAvailableListener {
                 if (!policy.injected) {
                     policy.injected = true;
                     policy.navigator = graph.navigator.get();
+                }
+                break;
+            }
+            case 10: {
+                RecentCallActivity recent = (RecentCallActivity) activity;
+                if (!recent.injected) {
+                    recent.injected = true;
+                    recent.recentCallAdapter = new RecentCallAdapter();
+                    recent.apiRepo = graph.apiRepository.get();
+                    recent.contactRepo = graph.contactRepository.get();
+                    recent.permissionManager = new PermissionManager(context);
+                    recent.navigator = graph.navigator.get();
+                    recent.dialogManager = new DialogManager();
                 }
                 break;
             }

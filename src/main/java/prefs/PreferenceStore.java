@@ -99,4 +99,14 @@ public class PreferenceStore {
     public boolean isCreditLimited(long limitSeconds) {
         return isLimited(limitSeconds);
     }
+
+    /** Whether the call seconds used (totalCallDuration) reached a free user's daily limit. */
+    public boolean isAccountAvailable(long limitSeconds) {
+        return totalCallDuration.get() >= limitSeconds;
+    }
+
+    /** Whether the call seconds used reached a paying user's daily limit. */
+    public boolean isAlternateAccountAvailable(long limitSeconds) {
+        return totalCallDuration.get() >= limitSeconds;
+    }
 }

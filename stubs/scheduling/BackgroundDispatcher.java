@@ -1,0 +1,8 @@
+package scheduling;
+
+/** Renamed form of kotlinx.coroutines' default dispatcher, under its second name. */
+public final class BackgroundDispatcher extends DefaultScheduler {
+    public BackgroundDispatcher() {
+        super(kotlinx.coroutines.Dispatchers.getDefault());
+    }
+}
