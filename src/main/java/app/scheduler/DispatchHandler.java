@@ -654,19 +654,19 @@ public final class DispatchHandler implements GuardedSection, DatabaseFunction, 
                         if (!com.bumptech.glide.c_2.j().enableAds) {
                             rewardCall = null;
                         }
-                        application8.rewardCall = rewardCall != null ? rewardCall.booleanValue() : false;
+                        application8.O = rewardCall != null ? rewardCall.booleanValue() : false;
                         LsApplication application9 = com.bumptech.glide.c_2.j();
                         Boolean rewardChat = config.getBoolean("isRewardChat_v29_04_2025");
                         if (!com.bumptech.glide.c_2.j().enableAds) {
                             rewardChat = null;
                         }
-                        application9.rewardChat = rewardChat != null ? rewardChat.booleanValue() : false;
-                        com.bumptech.glide.c_2.j().maxCountMessagePerDayForUserIAP = config.getNumber("maxCountMessagePerDayForUserIAP_v29_04_2025");
-                        com.bumptech.glide.c_2.j().maxCountMessagePerDayForUser = config.getNumber("maxCountMessagePerDayForUser_v29_04_2025");
-                        com.bumptech.glide.c_2.j().rewardBetweenMessagesForUser = config.getNumber("rewardBetweenMessagesForUser_v29_04_2025");
-                        com.bumptech.glide.c_2.j().maxSecondCallPerDayForUser = config.getNumber("maxSecondCallPerDayForUser_v29_04_2025");
-                        com.bumptech.glide.c_2.j().maxRewardCallPerDayForUser = config.getNumber("maxRewardCallPerDayForUser_v29_04_2025");
-                        com.bumptech.glide.c_2.j().maxSecondCallPerDayForUserIAP = config.getNumber("maxSecondCallPerDayForUserIAP_v29_04_2025");
+                        application9.P = rewardChat != null ? rewardChat.booleanValue() : false;
+                        com.bumptech.glide.c_2.j().e = config.getNumber("maxCountMessagePerDayForUserIAP_v29_04_2025");
+                        com.bumptech.glide.c_2.j().f = config.getNumber("maxCountMessagePerDayForUser_v29_04_2025");
+                        com.bumptech.glide.c_2.j().g = config.getNumber("rewardBetweenMessagesForUser_v29_04_2025");
+                        com.bumptech.glide.c_2.j().i = config.getNumber("maxSecondCallPerDayForUser_v29_04_2025");
+                        com.bumptech.glide.c_2.j().h = config.getNumber("maxRewardCallPerDayForUser_v29_04_2025");
+                        com.bumptech.glide.c_2.j().j = config.getNumber("maxSecondCallPerDayForUserIAP_v29_04_2025");
                         com.bumptech.glide.c_2.j().timeLoadingAds = config.getNumber("timeLoadingAds");
                         com.bumptech.glide.c_2.j().timeDismissLoadingAds = config.getNumber("timeDismissLoadingAds");
                         com.bumptech.glide.c_2.j();
@@ -675,17 +675,17 @@ public final class DispatchHandler implements GuardedSection, DatabaseFunction, 
                         config.getNumber("fullAndOpenDisplayInterval");
                         Logger logger = LoggerHolder.logger;
                         logger.tag("RemoteConfig");
-                        logger.debug(StringFormat.withPrefix(com.bumptech.glide.c_2.j().maxCountMessagePerDayForUserIAP, "maxCountMessagePerDayForUserIAP: "));
+                        logger.debug(StringFormat.withPrefix(com.bumptech.glide.c_2.j().e, "maxCountMessagePerDayForUserIAP: "));
                         logger.tag("RemoteConfig");
-                        logger.debug(StringFormat.withPrefix(com.bumptech.glide.c_2.j().maxCountMessagePerDayForUser, "maxCountMessagePerDayForUser: "));
+                        logger.debug(StringFormat.withPrefix(com.bumptech.glide.c_2.j().f, "maxCountMessagePerDayForUser: "));
                         logger.tag("RemoteConfig");
-                        logger.debug(StringFormat.withPrefix(com.bumptech.glide.c_2.j().rewardBetweenMessagesForUser, "rewardBetweenMessagesForUser: "));
+                        logger.debug(StringFormat.withPrefix(com.bumptech.glide.c_2.j().g, "rewardBetweenMessagesForUser: "));
                         logger.tag("RemoteConfig");
-                        logger.debug(StringFormat.withPrefix(com.bumptech.glide.c_2.j().maxSecondCallPerDayForUser, "maxSecondCallPerDayForUser: "));
+                        logger.debug(StringFormat.withPrefix(com.bumptech.glide.c_2.j().i, "maxSecondCallPerDayForUser: "));
                         logger.tag("RemoteConfig");
-                        logger.debug(StringFormat.withPrefix(com.bumptech.glide.c_2.j().maxRewardCallPerDayForUser, "maxRewardCallPerDayForUser: "));
+                        logger.debug(StringFormat.withPrefix(com.bumptech.glide.c_2.j().h, "maxRewardCallPerDayForUser: "));
                         logger.tag("RemoteConfig");
-                        logger.debug(StringFormat.withPrefix(com.bumptech.glide.c_2.j().maxSecondCallPerDayForUserIAP, "maxSecondCallPerDayForUserIAP: "));
+                        logger.debug(StringFormat.withPrefix(com.bumptech.glide.c_2.j().j, "maxSecondCallPerDayForUserIAP: "));
                     }
                     // Continue past the splash only once, whichever callback gets here first.
                     if (!activity.navigated.getAndSet(true)) {

@@ -26,19 +26,17 @@ public class LsApplication extends Application {
     public boolean nativeLanguage;
     public boolean nativeTutorial;
     public boolean nativeMain;
-    public boolean rewardCall;
-    public boolean rewardChat;
-    public long maxCountMessagePerDayForUserIAP;
-    public long maxCountMessagePerDayForUser;
-    public long rewardBetweenMessagesForUser;
-    public long maxSecondCallPerDayForUser;
-    public long maxRewardCallPerDayForUser;
-    public long maxSecondCallPerDayForUserIAP;
     public long timeLoadingAds;
     public long timeDismissLoadingAds;
     /** Remote config's call settings as the dial sheet reads them: O the reward-call flag, i and j
      *  the free and paid call seconds per day, h the free user's wait window in ms. */
     public boolean O;
+    /** Remote config's message settings: P the reward-chat flag, e and f the paid and free messages
+     *  per day, g the messages between two rewarded ads. */
+    public boolean P;
+    public long e = 100L;
+    public long f = 10L;
+    public long g = 3L;
     public long h = 86_400_000L;
     public long i = 300L;
     public long j = 3_600L;

@@ -66,8 +66,8 @@ public class RecentCallActivityTest {
         server = BackendServer.start();
         app = (LsApplication) RuntimeEnvironment.getApplication();
         app.serverUrl = server.baseUrl();
-        app.maxSecondCallPerDayForUser = 300;
-        app.maxSecondCallPerDayForUserIAP = 3600;
+        app.i = 300;
+        app.j = 3600;
         app.timeLoadingAds = 1000;
         app.timeDismissLoadingAds = 500;
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.RECORD_AUDIO);
