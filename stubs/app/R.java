@@ -6,6 +6,7 @@ public final class R {
 
     public static final class layout {
         public static final int item_ad_alt = com.pririnor.phone.R.layout.item_ad_alt;
+        public static final int item_ad = com.pririnor.phone.R.layout.item_ad;
         public static final int linear_image_card = com.pririnor.phone.R.layout.linear_image_card;
         public static final int constraint_text_image = com.pririnor.phone.R.layout.constraint_text_image;
 

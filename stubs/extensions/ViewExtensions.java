@@ -11,4 +11,8 @@ public final class ViewExtensions {
     public static void setOnClick(View view, boolean flag, Function1 onClick, int mask) {
         views.ImageUtils.setClickListener(view, flag, onClick, mask);
     }
+
+    public static void showKeyboard(View view) {
+        views.ImageUtils.showKeyboard(view);
+    }
 }

@@ -21,6 +21,11 @@ public final class CallbackSubscriber implements Observer<Object> {
         this.consumer = consumer;
     }
 
+    /** The same for a consumer in its obfuscated form. */
+    public CallbackSubscriber(O6.d_2 consumer) {
+        this((Consumer<Object>) value -> consumer.a(value));
+    }
+
     @Override
     public void onSubscribe(Disposable d) {
         if (scope != null) {

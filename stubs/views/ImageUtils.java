@@ -30,4 +30,16 @@ public final class ImageUtils {
     public static void setOnClick(View view, boolean flag, Function1 onClick, int mask) {
         setClickListener(view, flag, onClick, mask);
     }
+
+    /** Takes the soft keyboard off the window of the view. */
+    public static void hideKeyboard(View view) {
+        android.view.inputmethod.InputMethodManager input = (android.view.inputmethod.InputMethodManager) view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        input.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /** Shows the soft keyboard for the view, which should have the focus. */
+    public static void showKeyboard(View view) {
+        android.view.inputmethod.InputMethodManager input = (android.view.inputmethod.InputMethodManager) view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        input.showSoftInput(view, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
+    }
 }

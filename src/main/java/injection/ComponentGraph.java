@@ -21,6 +21,7 @@ public class ComponentGraph {
     public final Provider<ColorManager> colorManagerProvider;
     public final Provider<FontFamilyLoader> fontFamilyLoader;
     public final Provider<FontFamilyLoader> fontManagerProvider;
+    public final Provider<services.PermissionManager> permissionManager;
     public final Provider<ApiRepository> apiRepository;
     public final Provider<Navigator> navigator;
 
@@ -29,6 +30,7 @@ public class ComponentGraph {
         prefs = new Provider<>(() -> new store.SettingsStore(context));
         colorManager = colorManagerProvider = new Provider<>(() -> new ColorManager(context, prefs.get()));
         fontFamilyLoader = fontManagerProvider = new Provider<>(() -> new FontFamilyLoader(context));
+        permissionManager = new Provider<>(() -> new services.PermissionManager(context));
         apiRepository = new Provider<>(() -> new ApiRepository(prefs.get(), context, new ServerApiProvider(), new AppScope()));
         navigator = new Provider<>(() -> new Navigator(context));
     }

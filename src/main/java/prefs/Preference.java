@@ -14,13 +14,14 @@ public final class Preference<T> {
     private final String key;
     private final T defaultValue;
     private final PublishSubject<T> updates = PublishSubject.create();
-    public final Observable<T> changes;
+    // Raw: the screens cast it to the renamed observable types they know it by.
+    public final Observable changes;
 
     public Preference(SharedPreferences store, String key, T defaultValue) {
         this.store = store;
         this.key = key;
         this.defaultValue = defaultValue;
-        this.changes = Observable.defer(() -> updates.startWith(get()));
+        this.changes = new operators.PreferenceObservable(Observable.defer(() -> updates.startWith(get())));
     }
 
     @SuppressWarnings("unchecked")

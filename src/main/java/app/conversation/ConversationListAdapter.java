@@ -43,11 +43,14 @@ import net.valsarex.tasks.ChangeHandler;
  * changeCallback.
  */
 public final class ConversationListAdapter extends W_2 {
-    public LsTextView titleView;
+    public LsTextView emptyView;
     public final ConversationItemInflater inflater;
     public final ClickEventSource listeners;
     public final ChangeHandler changeCallback;
     public final ClickEventSource selectedItems;
+    // The two streams as MainActivity reads them: taps on a row, and selection changes.
+    public final reactive.Observable clicks;
+    public final reactive.Observable selectionChanges;
 
     public ConversationListAdapter(final PreferenceStore prefs) {
         super();
@@ -56,6 +59,8 @@ public final class ConversationListAdapter extends W_2 {
         this.listeners = new ClickEventSource();
         this.changeCallback = new ChangeHandler(this, 2);
         this.selectedItems = new ClickEventSource();
+        this.clicks = new reactive.Observable(this.listeners);
+        this.selectionChanges = new reactive.Observable(this.selectedItems);
     }
 
     /**
@@ -181,5 +186,14 @@ public final class ConversationListAdapter extends W_2 {
         // Stored only after the old results were unregistered through this.g.
         this.g = g;
         this.d();
+    }
+
+    /**
+     * updateData under the name MainActivity calls: the same swap as setConversations, which also
+     * moves the empty-view listener.
+     */
+    @Override
+    public final void updateData(final X_2 data) {
+        this.setConversations(data);
     }
 }

@@ -10,7 +10,7 @@ import navigation.Launcher;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.drawerlayout.widget.DrawerLayout;
+import drawerlayout.DrawerLayout;
 
 import app.ui.binding.DrawerScreenBinding;
 

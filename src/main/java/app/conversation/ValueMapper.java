@@ -12,6 +12,9 @@ import runtime.Intrinsics;
 public final class ValueMapper extends ClickAction implements ClickHandler {
     public static final ValueMapper STRING_QUERY = new ValueMapper(1,0);
     public static final ValueMapper UPGRADED_FLAG = new ValueMapper(1,1);
+    // The same two mappers under the names ActionDispatcher reads them by.
+    public static final ValueMapper TO_TEXT = STRING_QUERY;
+    public static final ValueMapper onConversations = UPGRADED_FLAG;
     public final int kind;
 
     public ValueMapper(final int arity, final int kind) {

@@ -57,7 +57,7 @@ public final class ContactActivityAction extends Lambda implements Function1 {
                 BindingAdapter contactAdapter = contactActivity.getContactAdapter();
                 // Filters the view model's full contact list each time, not the list the adapter
                 // shows, so a shorter query widens the results again.
-                Iterable iterable = (Iterable) ((ViewModel) contactActivity.viewModelLazy.getValue()).contacts;
+                Iterable iterable = (Iterable) ((ViewModel) contactActivity.viewModel.getValue()).contacts;
                 ArrayList arrayList3 = new ArrayList();
                 for (Object obj2 : iterable) {
                     Contact contact2 = (Contact) obj2;

@@ -34,6 +34,8 @@ public final class ContactAdapter extends BindingAdapter {
     /** The picked contacts and the stream told of each change: the base's pendingItems and listeners. */
     public final java.util.ArrayList selected = this.pendingItems;
     public final events.ClickEventSource selectionChanges = this.listeners;
+    /** The same stream as the contact picker subscribes to it (its panel and counter). */
+    public final reactive.Observable clicks = new reactive.Observable(this.listeners);
 
     public ContactAdapter(Function3 function3, int i) {
         super(function3);

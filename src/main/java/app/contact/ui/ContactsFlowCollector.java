@@ -16,7 +16,7 @@ import state.StateHandler;
  * Coroutine body that sends the view model's current contacts to the handler once, as a
  * ContactsDone.
  */
-public final class ContactsFlowCollector extends SuspendLambda implements Function2 {
+public final class ContactsFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StateHandler handler;
     public final ViewModel viewModel;
@@ -29,12 +29,12 @@ public final class ContactsFlowCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ContactsFlowCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ContactsFlowCollector) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new ContactsFlowCollector(this.handler, this.viewModel, continuation);
+        return (Continuation) new ContactsFlowCollector(this.handler, this.viewModel, continuation);
     }
 
     @Override

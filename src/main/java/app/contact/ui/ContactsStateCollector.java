@@ -13,7 +13,7 @@ import state.StateHandler;
 /**
  * Coroutine body that pushes ContactsInitial to the handler once, then finishes.
  */
-public final class ContactsStateCollector extends SuspendLambda implements Function2 {
+public final class ContactsStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StateHandler handler;
 
@@ -25,12 +25,12 @@ public final class ContactsStateCollector extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call makes a fresh coroutine instance, so repeat calls do not share state.
-        return ((ContactsStateCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ContactsStateCollector) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new ContactsStateCollector(this.handler, continuation);
+        return (Continuation) new ContactsStateCollector(this.handler, continuation);
     }
 
     @Override

@@ -47,6 +47,11 @@ public abstract class BaseBindingActivity<B> extends AppCompatActivity {
         this.binding = new LazyValue(new BindingLambda(this, 0));
     }
 
+    /** For a plain Kotlin function reference to the binding's inflate(inflater). */
+    public BaseBindingActivity(kotlin.jvm.functions.Function1 bindingInflater) {
+        this((ClickHandler) bindingInflater::invoke);
+    }
+
     public abstract void initViews();
 
     public final ViewBinding getBinding() {

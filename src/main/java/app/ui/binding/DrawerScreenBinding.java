@@ -52,6 +52,30 @@ public final class DrawerScreenBinding implements P0.a_2
     public final RelativeAdBinding includedBar;
     public final LsLinearView linearExtra;
     public final LsRelativeView relativeFooter;
+    /**
+     * The same views under the names the main screen uses. Each click name is the view whose text
+     * or icon matches the branch its handler runs: viewCloseSearch is the drawer's settings icon,
+     * itemPremium and itemLanguage close the search bar, itemSettings is the dial pad row, itemRate
+     * recent calls, itemShare a new message and itemPrivacy the language row.
+     */
+    public final LsRelativeView toolbarMain;
+    public final LsLinearView toolbarSearch;
+    public final LsEditText editSearch;
+    public final RecyclerView recyclerConversations;
+    public final LsTextView textEmpty;
+    public final MaterialCardView frameAds;
+    public final RelativeAdBinding includeNative;
+    public final drawerlayout.DrawerLayout drawerContent;
+    public final LsImageView viewMenu;
+    public final LsImageView viewSearch;
+    public final LsCardView fabNewMessage;
+    public final LsImageView viewCloseSearch;
+    public final LsImageView itemPremium;
+    public final LsImageView itemLanguage;
+    public final LsLinearView itemSettings;
+    public final LsLinearView itemRate;
+    public final LsLinearView itemShare;
+    public final LsLinearView itemPrivacy;
     
     public DrawerScreenBinding(final DrawerLayout rootView, final LsImageView avatar, final LsCardView card, final LsImageView image, final DrawerLayout drawer, final LsImageView icon, final LsLinearView linearTop, final LsImageView imageHeader, final LsLinearView linearMiddle, final LsLinearView linearBottom, final RecyclerView list, final LsImageView closeButton, final LsLinearView linearFooter, final LsEditText input, final MaterialCardView cardPanel, final LsTextView title, final RelativeAdBinding includedBar, final LsLinearView linearExtra, final LsRelativeView relativeFooter) {
         this.root = rootView;
@@ -73,6 +97,24 @@ public final class DrawerScreenBinding implements P0.a_2
         this.includedBar = includedBar;
         this.linearExtra = linearExtra;
         this.relativeFooter = relativeFooter;
+        this.toolbarMain = relativeFooter;
+        this.toolbarSearch = linearExtra;
+        this.editSearch = input;
+        this.recyclerConversations = list;
+        this.textEmpty = title;
+        this.frameAds = cardPanel;
+        this.includeNative = includedBar;
+        this.drawerContent = (drawerlayout.DrawerLayout) drawer;
+        this.viewMenu = icon;
+        this.viewSearch = closeButton;
+        this.fabNewMessage = card;
+        this.viewCloseSearch = imageHeader;
+        this.itemPremium = avatar;
+        this.itemLanguage = image;
+        this.itemSettings = linearTop;
+        this.itemRate = linearMiddle;
+        this.itemShare = linearBottom;
+        this.itemPrivacy = linearFooter;
     }
     
     /**

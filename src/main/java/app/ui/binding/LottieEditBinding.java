@@ -21,7 +21,7 @@ import com.basic.common.widget.LsView;
  * Binding for a layout with a LsConstraintView root; inflate guarantees every stored view is
  * non-null.
  */
-public final class LottieEditBinding implements P0.a_2 {
+public class LottieEditBinding implements P0.a_2 {
     public final LsConstraintView rootView;
     public final LsImageView imageAvatar, imageIcon;
     public final LsEditText inputField;
@@ -32,6 +32,8 @@ public final class LottieEditBinding implements P0.a_2 {
     public final LsTextView labelFirst, labelSecond;
     public final LsConstraintView panelContent;
     public final LsTextView labelFooter;
+    /** The screen title under the name the contact picker's search toggle uses. */
+    public final LsTextView labelTitle;
     /**
      * No checks are made; the views passed in are expected to come from rootView.
      */
@@ -49,6 +51,7 @@ public final class LottieEditBinding implements P0.a_2 {
         this.labelSecond = labelSecond;
         this.panelContent = panelContent;
         this.labelFooter = labelFooter;
+        this.labelTitle = labelFirst;
     }
     /**
      * Convenience form with no parent; the caller must attach the returned root.

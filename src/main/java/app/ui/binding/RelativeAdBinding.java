@@ -28,11 +28,24 @@ public final class RelativeAdBinding implements ViewBinding {
   @NonNull
   public final NativeAdsMod adView;
 
+  /** The same views under the names the main screen uses. */
+  public final RelativeLayout root;
+
+  public final ContactItem shimmer;
+
+  public final ContactItem content;
+
+  public final NativeAdsMod nativeAds;
+
   public RelativeAdBinding(@NonNull RelativeLayout rootView, @NonNull ContactItem adContent,
       @NonNull NativeAdsMod adView) {
     this.rootView = rootView;
     this.adContent = adContent;
     this.adView = adView;
+    this.root = rootView;
+    this.shimmer = adContent;
+    this.content = adContent;
+    this.nativeAds = adView;
   }
 
   @Override

@@ -2,14 +2,18 @@ package net.valsarex.tasks;
 
 import android.graphics.Typeface;
 
+import app.conversation.ConversationListAdapter;
 import app.settings.ui.AboutFragment;
+import app.ui.binding.LinearDetailBinding;
 
 import com.basic.common.widget.LsEditText;
 import com.pririnor.phone.feature.splash.SplashActivity;
 
 /**
  * The app's small callbacks, one class for several kinds selected by kind. Kind 1 sets a font from
- * FontFamilyLoader on an LsEditText, keeping the view's current style; kind 14 is the About page's
+ * FontFamilyLoader on an LsEditText, keeping the view's current style; kind 2 shows the conversation
+ * list's empty view when the results it is given are loaded and empty; kind 11 puts a loaded
+ * contact photo in a conversation row; kind 14 is the About page's
  * back button (it runs the page's back callback); kind 15 is the splash screen's "ready" signal.
  */
 public final class ChangeHandler extends jvm.ClickAction implements A7.l_2, functions.ClickHandler {
@@ -30,6 +34,19 @@ public final class ChangeHandler extends jvm.ClickAction implements A7.l_2, func
                 LsEditText editText = (LsEditText) target;
                 Typeface current = editText.getTypeface();
                 editText.setTypeface((Typeface) p, current != null ? current.getStyle() : 0);
+                return o7.i_2.a;
+            }
+            case 2: {
+                ConversationListAdapter adapter = (ConversationListAdapter) target;
+                io.realm.X_2 results = (io.realm.X_2) p;
+                if (adapter.emptyView != null) {
+                    boolean empty = results != null && results.isValid() && results.q() && results.isEmpty();
+                    adapter.emptyView.setVisibility(empty ? android.view.View.VISIBLE : android.view.View.GONE);
+                }
+                return o7.i_2.a;
+            }
+            case 11: {
+                ((LinearDetailBinding) target).iconView.setImageDrawable((android.graphics.drawable.Drawable) p);
                 return o7.i_2.a;
             }
             case 14: {

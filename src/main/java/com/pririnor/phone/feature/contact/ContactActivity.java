@@ -47,7 +47,7 @@ import views.ImageUtils;
 import com.basic.common.widget.LsEditText;
 import com.google.android.gms.internal.play_billing.C_2;
 
-import activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import navigation.BrowserLauncher;
 
@@ -82,6 +82,9 @@ import app.ui.binding.LottieEditBinding;
 public final class ContactActivity extends BaseBindingActivity<LottieEditBinding> implements GeneratedComponentManager {
   
   public static final int $stable = 0;
+
+  // $stable under the name the shared callback classes read it by.
+  public static final int INITIAL_STATE = 0;
   
   public volatile ActivityComponentManager componentManager;
   
@@ -111,7 +114,7 @@ public final class ContactActivity extends BaseBindingActivity<LottieEditBinding
   }
   
   // Hides the search input, clears it and restores the header views.
-  public static final void hideSearch(ContactActivity activity) {
+  public static final void closeSearch(ContactActivity activity) {
     ((LottieEditBinding)activity.getBinding()).imageClose.setVisibility(0);
     ((LottieEditBinding)activity.getBinding()).imageIcon.setVisibility(8);
     // Hiding, clearing and dropping the keyboard act on the same field, so a later search starts

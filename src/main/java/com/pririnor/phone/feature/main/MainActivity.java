@@ -40,7 +40,7 @@ import lazy.LazyValue;
 
 import components.ComponentManager;
 import disposing.AutoDisposingObserver;
-import hooks.ContextListener;
+import listeners.ContextAvailableListener;
 import injection.ComponentProvider;
 import lifecycle.LifecycleTrigger;
 import logging.Logger;
@@ -48,7 +48,7 @@ import observers.CallbackSubscriber;
 import rxscope.RxUtils;
 import scopes.LifecycleScope;
 
-import activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -80,6 +80,9 @@ import java.util.AbstractCollection;
  */
 public final class MainActivity extends BaseBindingActivity implements ComponentProvider {
    public static final int $stable;
+   // $stable under the names the shared callback classes read it by.
+   public static final int INITIAL_STATE = 0;
+   public static final int companionMarker = 0;
    public volatile ComponentManager componentManager;
    public ConversationListAdapter conversationAdapter;
    public final LazyValue lazyDialogSource;
@@ -95,7 +98,7 @@ public final class MainActivity extends BaseBindingActivity implements Component
 
    public MainActivity() {
       super(MainBindingInflater.INSTANCE);
-      this.addOnContextAvailableListener(new ContextListener(this, 6));
+      this.addOnContextAvailableListener(new ContextAvailableListener(this, 6));
       NewInstanceFactory factory = NewInstanceFactory.INSTANCE;
       this.lazyDialogSource = new LazyValue(factory);
    }
@@ -104,7 +107,7 @@ public final class MainActivity extends BaseBindingActivity implements Component
     * Leaves search mode: the main toolbar comes back, the search bar hides, the query is cleared
     * and the keyboard closes.
     */
-   public static final void _init_$resetSearch(MainActivity activity) {
+   public static final void closeSearch(MainActivity activity) {
       ((DrawerScreenBinding)activity.getBinding()).toolbarMain.setVisibility(0);
       ((DrawerScreenBinding)activity.getBinding()).toolbarSearch.setVisibility(8);
       LsEditText editSearch = ((DrawerScreenBinding)activity.getBinding()).editSearch;
@@ -185,12 +188,12 @@ public final class MainActivity extends BaseBindingActivity implements Component
       // Reattaching the same view leaves its visibility alone.
       if (adapter.emptyView != emptyView) {
          adapter.emptyView = emptyView;
-         RealmResults currentData = adapter.data;
+         RealmResults currentData = adapter.getData();
          AbstractCollection dataCollection;
          int visibility;
          // The empty view shows only for valid, empty RealmResults. Null or invalidated data hides
          // it, as does a non-empty list.
-         if (currentData != null && currentData.isValid() && (dataCollection = adapter.data) != null && dataCollection.isEmpty()) {
+         if (currentData != null && currentData.isValid() && (dataCollection = adapter.getData()) != null && dataCollection.isEmpty()) {
             visibility = 0;
          } else {
             visibility = 8;
@@ -204,7 +207,7 @@ public final class MainActivity extends BaseBindingActivity implements Component
       // There is no showAds subject here; the frame is just shown or hidden.
       if (!(Boolean)this.getPrefs().adsRemoved.get() && NetworkUtils.isNetworkAvailable(this)) {
          LsApplication application = LsApplication.instance;
-         if (RemoteConfig.getInstance().nativeMainEnabled) {
+         if (RemoteConfig.getInstance().nativeMain) {
             ((DrawerScreenBinding)this.getBinding()).frameAds.setVisibility(0);
 
             try {
@@ -232,10 +235,10 @@ public final class MainActivity extends BaseBindingActivity implements Component
 
       ConversationListAdapter selectionAdapter = this.getConversationAdapter();
       // Each subscription is bound to this activity's lifecycle through autoDisposable. Selection
-      // changes go to handler 0 and adapter clicks to handler 1.
+      // changes go to handler 1 and adapter clicks to handler 0.
       ScopeHolder selectionScopeHolder = RxUtils.autoDisposable(LifecycleTrigger.from(this));
       Observable selectionChanges = selectionAdapter.selectionChanges;
-      MainClickHandler selectionHandler = new MainClickHandler(this, 0);
+      MainClickHandler selectionHandler = new MainClickHandler(this, 1);
       CallbackAdapter selectionCallback = new CallbackAdapter(selectionHandler, 15);
       LifecycleScope selectionScope = (LifecycleScope)selectionScopeHolder.scope;
       CallbackSubscriber selectionSubscriber = new CallbackSubscriber(selectionCallback);
@@ -249,7 +252,7 @@ public final class MainActivity extends BaseBindingActivity implements Component
 
       Observable clicks = this.getConversationAdapter().clicks;
       ScopeHolder clicksScopeHolder = RxUtils.autoDisposable(LifecycleTrigger.from(this));
-      MainClickHandler clicksHandler = new MainClickHandler(this, 1);
+      MainClickHandler clicksHandler = new MainClickHandler(this, 0);
       CallbackAdapter clicksCallback = new CallbackAdapter(clicksHandler, 16);
       LifecycleScope clicksScope = (LifecycleScope)clicksScopeHolder.scope;
       CallbackSubscriber clicksSubscriber = new CallbackSubscriber(clicksCallback);
@@ -332,9 +335,9 @@ public final class MainActivity extends BaseBindingActivity implements Component
       // listeners below are never set up, although the subscriptions above are already registered.
       if (this.conversationRepo != null) {
          RealmQuery query = Realm.getDefaultInstance().where(Conversation.class);
-         // The list is capped at two conversations from the default Realm, and the adapter
-         // receives the RealmResults from findAll directly.
-         query.limit(2);
+         // Newest first, as in the search, and the adapter receives the RealmResults from findAll
+         // directly.
+         query.g(2);
          listAdapter.updateData(query.findAll());
          OnBackPressedDispatcher dispatcher = this.getOnBackPressedDispatcher();
          Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
@@ -368,6 +371,11 @@ public final class MainActivity extends BaseBindingActivity implements Component
          DialpadFragment dialpad = (DialpadFragment)this.lazyDialogSource.getValue();
          FragmentNavigator.show(dialpad, this);
       }
+   }
+
+   /** checkPermissionAndProceed under the name the drawer's dial pad row calls. */
+   public final void handleActionClick() {
+      this.checkPermissionAndProceed();
    }
 
    /**

@@ -1,0 +1,15 @@
+package com.pririnor.phone.databinding;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.ui.binding.ConstraintImageItemBinding;
+
+/** The picked-contact chip (ConstraintImageItemBinding) under the name its inflater uses. */
+public final class ItemContactSelectedInContactBinding {
+    private ItemContactSelectedInContactBinding() {}
+
+    public static ConstraintImageItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ConstraintImageItemBinding.inflate(inflater, parent, attachToParent);
+    }
+}

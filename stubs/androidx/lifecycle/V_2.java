@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** Obfuscated form of ViewModelProvider.Factory. */
+public interface V_2 extends ViewModelProvider.Factory {
+}
