@@ -41,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystem;
 
 /**
  * The main screen through the real activity. MainActivity is looked up by name: it enters the
@@ -91,6 +92,19 @@ public class MainActivityTest {
         ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
     }
 
+    /** The time on the device's clock, which the day headers compare with. */
+    private static long now() {
+        return ShadowSystem.currentTimeMillis();
+    }
+
+    /** Runs the drawer's slide to its end: the device here does not draw, so the slide is stepped by hand. */
+    private static void settle(DrawerLayout drawer) {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            drawer.computeScroll();
+        }
+    }
+
     private static void tap(View view) {
         assertTrue(view.performClick());
         idle();
@@ -135,19 +149,22 @@ public class MainActivityTest {
 
     @Test
     public void listsConversationsNewestFirstAndATapOpensTheChat() {
-        long now = System.currentTimeMillis();
+        long now = now();
         store(1, "", now - DAY, "see you", "5550100", "5550101");
         store(2, "Alice", now, "hello there", "5550199");
+        store(3, "Old friend", now - 3 * DAY, "long ago", "5550142");
 
         Activity activity = open().get();
         List<String[]> rows = rows(activity);
-        assertEquals(2, rows.size());
+        assertEquals(3, rows.size());
         assertEquals("Alice", rows.get(0)[0]);
         assertEquals("hello there", rows.get(0)[1]);
         assertEquals("Today", rows.get(0)[2]);
         // an untitled conversation shows its addresses
         assertTrue(rows.get(1)[0], rows.get(1)[0].contains(", "));
         assertEquals("Yesterday", rows.get(1)[2]);
+        assertEquals("Old friend", rows.get(2)[0]);
+        assertEquals(new java.text.SimpleDateFormat("dd/MM/yyyy", java.util.Locale.getDefault()).format(new java.util.Date(now - 3 * DAY)), rows.get(2)[2]);
         assertEquals(View.GONE, activity.findViewById(R.id.text_empty).getVisibility());
 
         RecyclerView list = activity.findViewById(R.id.list);
@@ -163,7 +180,7 @@ public class MainActivityTest {
         assertEquals(0, rows(activity).size());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.text_empty).getVisibility());
 
-        long now = System.currentTimeMillis();
+        long now = now();
         store(1, "Bob", now - 1000, "first");
         idle();
         assertEquals(View.GONE, activity.findViewById(R.id.text_empty).getVisibility());
@@ -178,7 +195,7 @@ public class MainActivityTest {
 
     @Test
     public void searchNarrowsByTitleOrAddressAndClosingRestoresTheList() {
-        long now = System.currentTimeMillis();
+        long now = now();
         store(1, "Alice", now - 2000, "a", "5550100");
         store(2, "Bob", now - 1000, "b", "5550199");
         store(3, "", now, "c", "7770123");
@@ -219,10 +236,12 @@ public class MainActivityTest {
         DrawerLayout drawer = (DrawerLayout) activity.findViewById(R.id.main_content).getParent();
 
         tap(activity.findViewById(R.id.view_menu));
+        settle(drawer);
         assertTrue(drawer.isDrawerOpen(android.view.Gravity.START));
         back(activity);
-        idle();
+        settle(drawer);
         assertFalse(drawer.isDrawerOpen(android.view.Gravity.START));
+        assertFalse(activity.isFinishing());
 
         tap(activity.findViewById(R.id.drawer_settings));
         assertEquals("com.pririnor.phone.feature.setting.SettingActivity", nextStarted(activity).getComponent().getClassName());
