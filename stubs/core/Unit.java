@@ -1,6 +1,6 @@
 package core;
 
-/** Renamed form of Kotlin's Unit: the one value a function returns when it returns nothing. */
+/** Renamed form of Kotlin's Unit: INSTANCE is the one value. */
 public final class Unit {
     public static final Unit INSTANCE = new Unit();
 

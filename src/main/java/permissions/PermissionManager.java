@@ -11,14 +11,12 @@ import androidx.core.content.ContextCompat;
  * The runtime permissions the app asks for: the contacts (chat recipients, contact picker) and the
  * microphone (calls). The answer to a request comes back with request code 2.
  */
-public class PermissionManager {
+public class PermissionManager extends permission.PermissionManager {
     public static final String[] PERMISSIONS = {"android.permission.READ_CONTACTS", "android.permission.RECORD_AUDIO"};
     public static final int REQUEST_CODE = 2;
 
-    public final Context context;
-
     public PermissionManager(Context context) {
-        this.context = context;
+        super(context);
     }
 
     public boolean hasPermissions() {

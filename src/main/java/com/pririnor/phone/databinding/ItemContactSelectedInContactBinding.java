@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.ui.binding.ConstraintImageItemBinding;
 
-/** The picked-contact chip (ConstraintImageItemBinding) under the name its inflater uses. */
+/** A selected contact's row: its binding is ConstraintImageItemBinding. */
 public final class ItemContactSelectedInContactBinding {
     private ItemContactSelectedInContactBinding() {}
 
