@@ -1,6 +1,5 @@
 package permissions;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -9,16 +8,15 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 /**
- * The runtime permissions the call screens need: the contacts (names and photos of callers) and
- * the microphone (calls).
+ * The runtime permissions the app asks for: the contacts (chat recipients, contact picker) and the
+ * microphone (calls). The answer to a request comes back with request code 2.
  */
-public final class PermissionManager {
-    public static final String[] PERMISSIONS = {Manifest.permission.READ_CONTACTS, Manifest.permission.RECORD_AUDIO};
-
-    public final Context context;
+public class PermissionManager extends permission.PermissionManager {
+    public static final String[] PERMISSIONS = {"android.permission.READ_CONTACTS", "android.permission.RECORD_AUDIO"};
+    public static final int REQUEST_CODE = 2;
 
     public PermissionManager(Context context) {
-        this.context = context;
+        super(context);
     }
 
     public boolean hasPermissions() {
@@ -30,8 +28,15 @@ public final class PermissionManager {
         return true;
     }
 
-    /** Asks for the permissions with request code 2. */
+    public boolean isGranted() {
+        return hasPermissions();
+    }
+
     public static void requestPermissions(Activity activity) {
-        ActivityCompat.requestPermissions(activity, PERMISSIONS, 2);
+        ActivityCompat.requestPermissions(activity, PERMISSIONS, REQUEST_CODE);
+    }
+
+    public static void request(Activity activity) {
+        requestPermissions(activity);
     }
 }
