@@ -4,7 +4,10 @@ import android.view.Window;
 
 import androidx.core.view.WindowCompat;
 
-/** Obfuscated form of AndroidX's WindowInsetsControllerCompat: n light status bars, o light navigation bars. */
+/**
+ * Obfuscated form of AndroidX's WindowInsetsControllerCompat: n light status bars, o light navigation bars.
+ * The static q(target, host) is the app's "show target over host" helper, merged into the same class.
+ */
 public class e_2 {
     public Window e;
     public final D3.A_2 view;
@@ -20,5 +23,14 @@ public class e_2 {
 
     public void o(boolean light) {
         WindowCompat.getInsetsController(e, view.a).setAppearanceLightNavigationBars(light);
+    }
+
+    /** Shows target over host: the loading-ad overlay (AdPreloader.preload). */
+    public static void q(Object target, Object host) {
+        if (target instanceof app.ads.LoadingOverlay) {
+            app.ads.AdPreloader.preload((app.ads.LoadingOverlay) target, (android.app.Activity) host);
+            return;
+        }
+        throw new IllegalArgumentException("Nothing to show for " + target);
     }
 }

@@ -29,4 +29,9 @@ public final class Logger {
     public void error(Object message) {
         Log.e(tag, String.valueOf(message));
     }
+
+    /** The same log as error(), as Kotlin code calls it on the class. */
+    public static void error(String message) {
+        writer.error((Object) message);
+    }
 }

@@ -8,6 +8,7 @@ import app.remote.ApiRepository;
 import app.ui.base.BaseBindingActivity;
 
 import com.pririnor.phone.common.LsApplication;
+import com.pririnor.phone.feature.WelcomeBackActivity;
 import com.pririnor.phone.feature.setting.SettingActivity;
 import com.pririnor.phone.feature.splash.SplashActivity;
 
@@ -35,6 +36,9 @@ public class ContextListener implements OnContextAvailableListener {
             base.colorManager = graph.colorManager.get();
         }
         switch (kind) {
+            case 0:
+                ((WelcomeBackActivity) activity).injected = true;
+                break;
             case 12: {
                 SettingActivity setting = (SettingActivity) activity;
                 if (!setting.injected) {

@@ -13,7 +13,7 @@ class SplashAdDisplay(
         // Waits 500 ms and hides the container, then shows the second service's ad with a callback
         // wrapping listener.
         delay(500)
-        (activity.binding as CardListItemBinding).linear.visibility = View.GONE
+        (activity.getBinding() as CardListItemBinding).linear.visibility = View.GONE
         com.bumptech.glide.c_2.j().secondService.show(
             activity,
             SplashCallback(listener, 15)

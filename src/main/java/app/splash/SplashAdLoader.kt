@@ -12,7 +12,7 @@ class SplashAdLoader(
 ) {
     suspend operator fun invoke() {
         delay(500)
-        (activity.binding as CardListItemBinding).linear.visibility = View.GONE
+        (activity.getBinding() as CardListItemBinding).linear.visibility = View.GONE
         val listener = SplashResume(loader, 0)
         val sessionAds = com.bumptech.glide.c_2.j().firstService
         // Show an already loaded ad when its waiting time has passed, otherwise load one first

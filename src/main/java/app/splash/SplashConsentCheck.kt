@@ -17,7 +17,7 @@ class SplashConsentCheck(
         if (forceShow) suspendCoroutine<Unit> { cont ->
             if (!activity.prefs.showIntro.get() && android.support.v4.media.session.b_2.t(activity) && com.bumptech.glide.c_2.j().featureFlagL) {
                 val callback = SplashCallback(cont, 14)
-                (activity.binding as CardListItemBinding).linear.visibility = View.VISIBLE
+                (activity.getBinding() as CardListItemBinding).linear.visibility = View.VISIBLE
                 com.bumptech.glide.c_2.j().firstService.load(
                     activity, LanguageClickHandler(activity, 13, callback)
                 )

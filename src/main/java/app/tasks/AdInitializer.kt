@@ -11,6 +11,7 @@ class AdInitializer(
     private val activity: RecentCallActivity,
     private val repo: DeferredAction,
 ) {
+    constructor(adLoader: i.f_2, activity: RecentCallActivity, repo: DeferredAction, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(adLoader, activity, repo)
 
     suspend operator fun invoke() {
         // A failure here is only logged, so the delay and the ads initialization below still run.

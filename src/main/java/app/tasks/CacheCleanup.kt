@@ -14,7 +14,7 @@ class CacheCleanup(private val repo: DeferredAction) {
             Logger.error("Error: $e")
         }
         try {
-            repo.execute()
+            repo.invoke()
         } catch (e: Exception) {
             Logger.error("Error: $e")
         }

@@ -1,19 +1,13 @@
 package net.valsarex.tasks
 
-import T7.a_2
-import T7.g_2
-import T7.p_2
 import app.dialpad.DialpadFragment
 import call.CallLauncher
-import java.security.cert.Certificate
-import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
 
 /**
  * Deferred task whose body is selected by `kind`:
  *   0–2 = load timeout of a loader: retry once, then report failure
  *   3   = start a call with the saved account
- *   4, 5 = clean a certificate chain
  */
 class SessionTask : Lambda<Any?>, Function0<Any?> {
 
@@ -30,20 +24,7 @@ class SessionTask : Lambda<Any?>, Function0<Any?> {
         this.owner = owner; this.callback = callback; this.argument = argument; this.kind = kind
     }
 
-    /**
-     * Kinds 0–3 return Unit; kinds 4 and 5 return the cleaned chain.
-     */
     override fun invoke(): Any? = when (kind) {
-        4 -> {
-            val t = owner as g_2
-            @Suppress("UNCHECKED_CAST")
-            val chain = callback as List<Certificate>
-            val cleaner = t.b
-            // Without a cleaner the chain passes through unchanged; every entry must be an
-            // X509Certificate or the map throws.
-            val k = if (cleaner != null) cleaner.b(argument as String, chain) else chain
-            k.map { it as X509Certificate }
-        }
         // Clears the dial input and starts a call with the saved account's credentials.
         3 -> {
             val p = owner as DialpadFragment
@@ -139,11 +120,6 @@ class SessionTask : Lambda<Any?>, Function0<Any?> {
             Unit
         }
 
-        else -> {
-            // Unlike kind 4, a missing cleaner here throws instead of passing the chain through.
-            val cleaner = (owner as g_2).b!!
-            val certs = (callback as p_2).a()
-            cleaner.b((argument as a_2).a.e, certs)
-        }
+        else -> throw IllegalStateException("No task of kind $kind")
     }
 }

@@ -2,7 +2,15 @@ package com.pririnor.phone.common;
 
 import android.app.Application;
 
+import app.ads.LoadingOverlay;
+import app.splash.AppLovinConfig;
+
 import injection.ComponentGraph;
+
+import net.valsarex.tasks.ContactItem;
+import net.valsarex.tasks.RetryLoader;
+import net.valsarex.tasks.StartupLoader;
+import net.valsarex.tasks.TaskCallbackRegistry;
 
 /** The application: holds the dependency graph and the values that remote config sets. */
 public class LsApplication extends Application {
@@ -28,10 +36,64 @@ public class LsApplication extends Application {
     public long timeLoadingAds;
     public long timeDismissLoadingAds;
 
+    // Ads: each manager is one object, reached under the names its callers use.
+    public AppLovinConfig.AdMode adMode = AppLovinConfig.AdMode.INTERVAL_ONLY;
+    /** When the app last came to the foreground. */
+    public long lastForegroundTime;
+    /** The splash's app-open ad and its full-screen ad. */
+    public final ContactItem firstService = new ContactItem("splash_open");
+    public final RetryLoader secondService = new RetryLoader("splash_full");
+    /** The resume ad and the registry WelcomeBackActivity hands its callback to. */
+    public final o7.g_2 startupLoader = new o7.g_2(() -> new StartupLoader("resume"));
+    public final o7.g_2 U = new o7.g_2(() -> new TaskCallbackRegistry(this));
+    /** The interstitial before a gated action, also W.a(), adsConfig, interstitialAd() and b(). */
+    public final kotlin.Lazy<RetryLoader> exitAdShower = kotlin.LazyKt.lazy(() -> new RetryLoader("interstitial"));
+    public final o7.g_2 W = new o7.g_2(exitAdShower::getValue);
+    /** The loading-ad overlay. */
+    public final LoadingOverlay l = new LoadingOverlay();
+    public final LoadingOverlay eventBus = l;
+    public final LoadingOverlay adController = l;
+
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
         graph = new di.AppGraph(this);
+        registerActivityLifecycleCallbacks(new ForegroundTracker(this));
+    }
+
+    public RetryLoader getAdsConfig() {
+        return exitAdShower.getValue();
+    }
+
+    public RetryLoader interstitialAd() {
+        return exitAdShower.getValue();
+    }
+
+    public RetryLoader b() {
+        return exitAdShower.getValue();
+    }
+
+    /** The splash ad's remote flag. */
+    public boolean getFeatureFlagL() {
+        return openSplash;
+    }
+
+    /** The wait between the loading overlay and the ad (remote timeLoadingAds). */
+    public long getSplashDelayMillis() {
+        return timeLoadingAds;
+    }
+
+    public long getExitAdDelayMs() {
+        return timeLoadingAds;
+    }
+
+    /** The wait between the ad and hiding the overlay (remote timeDismissLoadingAds). */
+    public long getCleanupDelayMillis() {
+        return timeDismissLoadingAds;
+    }
+
+    public long getExitCleanupDelayMs() {
+        return timeDismissLoadingAds;
     }
 }

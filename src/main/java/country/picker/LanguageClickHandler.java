@@ -1,0 +1,57 @@
+package country.picker;
+
+import android.app.Activity;
+
+import androidx.lifecycle.M;
+
+import app.coroutines.Builders;
+import app.splash.SplashAdDisplay;
+import app.splash.SplashAdLoader;
+import app.splash.SplashCallback;
+import app.splash.SplashResume;
+
+import com.pririnor.phone.common.LsApplication;
+import com.pririnor.phone.feature.splash.SplashActivity;
+
+import functions.ClickHandler;
+
+/**
+ * The app's callbacks, one class for several kinds:
+ *   5  = the resume ad is over: unless the screen is already closing, passes the result to item
+ *   13 = the splash ad's first load is done: the splash's ad step runs, the full-screen ad
+ *        (SplashAdDisplay) when remote config asks for it, otherwise the app-open ad
+ *        (SplashAdLoader); both end by calling item, a SplashCallback
+ */
+public final class LanguageClickHandler implements ClickHandler {
+    public final Object owner;
+    public final int kind;
+    public final Object item;
+
+    public LanguageClickHandler(Object owner, int kind, Object item) {
+        this.owner = owner;
+        this.kind = kind;
+        this.item = item;
+    }
+
+    @Override
+    public Object invoke(Object result) {
+        switch (kind) {
+            case 5:
+                if (!((Activity) owner).isFinishing()) {
+                    ((kotlin.jvm.functions.Function1) item).invoke(result);
+                }
+                return kotlin.Unit.INSTANCE;
+            case 13: {
+                SplashActivity activity = (SplashActivity) owner;
+                SplashCallback callback = (SplashCallback) item;
+                Object step = LsApplication.instance.fullSplash
+                        ? new SplashAdDisplay(activity, new SplashResume(callback, 0))
+                        : new SplashAdLoader(activity, callback);
+                Builders.launch(M.f(activity), kotlinx.coroutines.Dispatchers.getMain(), step, 2);
+                return kotlin.Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("No click handler of kind " + kind);
+        }
+    }
+}
