@@ -5,6 +5,11 @@ import android.content.Context;
 import app.theme.ColorManager;
 import app.remote.ApiRepository;
 import app.theme.FontFamilyLoader;
+import app.db.PhoneDao;
+
+import androidx.room.Room;
+
+import com.pririnor.phone.data.db.AppDatabase;
 
 import navigation.Navigator;
 import network.ServerApiProvider;
@@ -23,6 +28,9 @@ public class ComponentGraph {
     public final Provider<FontFamilyLoader> fontManagerProvider;
     public final Provider<ApiRepository> apiRepository;
     public final Provider<Navigator> navigator;
+    public final Provider<phonenumber.PhoneNumberFormatter> phoneNumberUtils;
+    public final Provider<AppDatabase> database;
+    public final Provider<PhoneDao> phoneDao;
 
     public ComponentGraph(Context context) {
         this.context = context;
@@ -31,5 +39,8 @@ public class ComponentGraph {
         fontFamilyLoader = fontManagerProvider = new Provider<>(() -> new FontFamilyLoader(context));
         apiRepository = new Provider<>(() -> new ApiRepository(prefs.get(), context, new ServerApiProvider(), new AppScope()));
         navigator = new Provider<>(() -> new Navigator(context));
+        phoneNumberUtils = new Provider<>(phonenumber.PhoneNumberFormatter::new);
+        database = new Provider<>(() -> Room.databaseBuilder(context, AppDatabase.class, "phone.db").build());
+        phoneDao = new Provider<>(() -> database.get().getDao());
     }
 }

@@ -45,6 +45,9 @@ public final class Theme {
 
     public final o7.g_2 textSecondaryColor;
 
+    /** The text colour of list rows: the primary text colour. */
+    public final o7.g_2 textColor;
+
     public final int theme;
 
     public Theme(int theme, ColorManager colorManager) {
@@ -69,6 +72,7 @@ public final class Theme {
         this.linkColor = new o7.g_2(new ThemeColorSupplier(this, 12));
         this.selectedColor = new o7.g_2(new ThemeColorSupplier(this, 3));
         this.cursorColor = this.textSecondaryColor;
+        this.textColor = this.textPrimaryColor;
     }
 
     /**
@@ -100,6 +104,20 @@ public final class Theme {
         return ((Number) primaryColor.a()).intValue();
     }
 
+    /** getPrimaryColor under the names the screens' bar colouring uses. */
+    public final int primary() {
+        return getPrimaryColor();
+    }
+
+    public final int primaryColor() {
+        return getPrimaryColor();
+    }
+
+    /** The screen background: the surface colour. */
+    public final int getBackgroundColor() {
+        return ((Number) surfaceColor.a()).intValue();
+    }
+
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -123,5 +141,14 @@ public final class Theme {
     @Override // java.lang.Object
     public final String toString() {
         return "Theme(theme=" + this.theme + ", colorManager=" + this.colorManager + ')';
+    }
+
+    /** The colour of a sheet's background (the surface colour), for its navigation bar. */
+    public final int getColor() {
+        return ((Number) surfaceColor.a()).intValue();
+    }
+
+    public final int backgroundColor() {
+        return getColor();
     }
 }

@@ -16,7 +16,9 @@ import com.pririnor.phone.feature.splash.SplashActivity;
 import functions.ClickHandler;
 
 /**
- * The app's callbacks, one class for several kinds:
+ * The app's row click callbacks, one class for several kinds. Kinds 0, 1, 8 and 11 are the rows of
+ * a PhoneListAdapter (a country, a key, a contact, a server country): the row's item goes to the
+ * adapter's click stream. The others are ad callbacks:
  *   5  = the resume ad is over: unless the screen is already closing, passes the result to item
  *   13 = the splash ad's first load is done: the splash's ad step runs, the full-screen ad
  *        (SplashAdDisplay) when remote config asks for it, otherwise the app-open ad
@@ -34,11 +36,17 @@ public final class LanguageClickHandler implements ClickHandler {
     }
 
     @Override
-    public Object invoke(Object result) {
+    public Object invoke(Object view) {
         switch (kind) {
+            case 0:
+            case 1:
+            case 8:
+            case 11:
+                ((PhoneListAdapter) owner).items2.onNext(item);
+                return kotlin.Unit.INSTANCE;
             case 5:
                 if (!((Activity) owner).isFinishing()) {
-                    ((kotlin.jvm.functions.Function1) item).invoke(result);
+                    ((kotlin.jvm.functions.Function1) item).invoke(view);
                 }
                 return kotlin.Unit.INSTANCE;
             case 13: {
