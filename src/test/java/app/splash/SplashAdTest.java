@@ -69,6 +69,7 @@ public class SplashAdTest {
         app.openSplash = true;
         app.fullSplash = true;
         Job step = runAdStep();
+        shadowOf(Looper.getMainLooper()).idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(step.isCompleted());
         assertTrue(app.secondService.lastShownTime > 0);
@@ -93,6 +94,7 @@ public class SplashAdTest {
         app.graph.prefs.get().premium.set(true);
         try {
             Job step = runAdStep();
+            shadowOf(Looper.getMainLooper()).idle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             assertTrue(step.isCompleted());
             assertEquals(View.GONE, overlay().getVisibility());
