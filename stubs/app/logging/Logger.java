@@ -30,7 +30,7 @@ public final class Logger {
         Log.e(tag, String.valueOf(message));
     }
 
-    /** The same log as error(), as Kotlin code calls it on the class. */
+    /** The shared writer's error, as Kotlin callers name it on the class. */
     public static void error(String message) {
         writer.error((Object) message);
     }

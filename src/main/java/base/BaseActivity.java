@@ -7,7 +7,10 @@ import app.ui.base.BaseBindingActivity;
 
 import functions.ClickHandler;
 
-/** BaseBindingActivity under the names some screens use: setupViews is initViews, the theme state is the colour manager. */
+/**
+ * BaseBindingActivity under the names some screens use: setupViews is initViews, the theme state is
+ * the colour manager, the preferences are the prefs, the back dispatcher is the activity's own.
+ */
 public abstract class BaseActivity extends BaseBindingActivity {
     public BaseActivity(ClickHandler bindingInflater) {
         super(bindingInflater);
@@ -26,5 +29,13 @@ public abstract class BaseActivity extends BaseBindingActivity {
 
     public final ColorManager getThemeState() {
         return getColorManager();
+    }
+
+    public final backpress.BackDispatcher getBackDispatcher() {
+        return new backpress.BackDispatcher(getOnBackPressedDispatcher());
+    }
+
+    public final prefs.AppPreferences getPreferences() {
+        return (prefs.AppPreferences) getPrefs();
     }
 }

@@ -34,4 +34,8 @@ public abstract class e_2 {
     public static boolean k(android.content.Context context) {
         return false;
     }
+
+    public static OnBackPressedCallback a(backpress.BackDispatcher dispatcher, LifecycleOwner owner, Function1 onBackPressed) {
+        return a(dispatcher.dispatcher, owner, onBackPressed);
+    }
 }

@@ -14,7 +14,7 @@ class CacheCleanup(private val repo: DeferredAction) {
             Logger.error("Error: $e")
         }
         try {
-            repo.invoke()
+            repo.execute()
         } catch (e: Exception) {
             Logger.error("Error: $e")
         }

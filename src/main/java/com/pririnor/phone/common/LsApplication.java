@@ -18,6 +18,15 @@ public class LsApplication extends Application {
     public ComponentGraph graph;
     /** The server's base URL, from remote config. */
     public String serverUrl;
+    /** The longest call in seconds for a free and for a paying user. */
+    public long freeCallLimit = 60;
+    public long premiumCallLimit = 600;
+
+    /** The holder of the call limits. */
+    public static LsApplication getLocationData() {
+        return instance;
+    }
+
     public boolean enableAds;
     public boolean openSplash;
     public boolean openBackground;
