@@ -5,8 +5,8 @@ import android.view.Window;
 import androidx.core.view.WindowCompat;
 
 /**
- * Obfuscated form of AndroidX's WindowInsetsControllerCompat: n light status bars, o light
- * navigation bars. The static q is the app's "show the ad loading overlay", merged into this class.
+ * Obfuscated form of AndroidX's WindowInsetsControllerCompat: n light status bars, o light navigation bars.
+ * The static q(target, host) is the app's "show target over host" helper, merged into the same class.
  */
 public class e_2 {
     public Window e;
@@ -25,7 +25,12 @@ public class e_2 {
         WindowCompat.getInsetsController(e, view.a).setAppearanceLightNavigationBars(light);
     }
 
-    public static void q(Object gate, android.app.Activity activity) {
-        ((app.ads.AdGate) gate).showLoading(activity);
+    /** Shows target over host: the loading-ad overlay (AdPreloader.preload). */
+    public static void q(Object target, Object host) {
+        if (target instanceof app.ads.LoadingOverlay) {
+            app.ads.AdPreloader.preload((app.ads.LoadingOverlay) target, (android.app.Activity) host);
+            return;
+        }
+        throw new IllegalArgumentException("Nothing to show for " + target);
     }
 }

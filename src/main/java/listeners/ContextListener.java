@@ -11,6 +11,7 @@ import app.chat.SelectionAdapter;
 import app.contact.ui.ContactAdapter;
 
 import com.pririnor.phone.common.LsApplication;
+import com.pririnor.phone.feature.WelcomeBackActivity;
 import com.pririnor.phone.feature.recent_call.RecentCallActivity;
 import com.pririnor.phone.feature.setting.SettingActivity;
 import com.pririnor.phone.domain.model.MyOnboard;
@@ -55,6 +56,9 @@ public class ContextListener implements OnContextAvailableListener {
             base.colorManager = graph.colorManager.get();
         }
         switch (kind) {
+            case 0:
+                ((WelcomeBackActivity) activity).injected = true;
+                break;
             case 1: {
                 CallActivity call = (CallActivity) activity;
                 if (!call.injected) {
