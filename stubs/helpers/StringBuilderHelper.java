@@ -26,6 +26,10 @@ public final class StringBuilderHelper {
         return prefix + value;
     }
 
+    public static String concat(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
     public static String append(String prefix, Object value) {
         return prefix + value;
     }
