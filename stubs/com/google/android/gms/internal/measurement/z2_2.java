@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.measurement;
 
-/** Obfuscated string helpers: c appends a number to a text, h ends a builder. */
+/** Obfuscated string helpers: c appends a number to a text, h and i end a builder with a value and a suffix. */
 public final class z2_2 {
     private z2_2() {}
 
@@ -8,8 +8,11 @@ public final class z2_2 {
         return text + value;
     }
 
-    /** Appends a number and a closing text, and returns the whole text. */
     public static String h(StringBuilder builder, int value, String end) {
         return builder.append(value).append(end).toString();
+    }
+
+    public static String i(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
     }
 }
