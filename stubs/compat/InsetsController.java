@@ -5,7 +5,7 @@ import android.view.Window;
 import androidx.core.view.WindowCompat;
 
 /** Renamed form of AndroidX's WindowInsetsControllerCompat. */
-public abstract class InsetsController {
+public abstract class InsetsController implements windowcontrol.WindowInsetsControl {
     public Window window;
     public final media.WindowInsetsHelper helper;
 
@@ -20,5 +20,12 @@ public abstract class InsetsController {
 
     public void setAppearanceLightNavigationBars(boolean light) {
         WindowCompat.getInsetsController(window, helper.view).setAppearanceLightNavigationBars(light);
+    }
+
+    /** Light (dark-icon) or dark (light-icon) status and navigation bars alike. */
+    @Override
+    public void setLightBars(boolean light) {
+        setAppearanceLightStatusBars(light);
+        setAppearanceLightNavigationBars(light);
     }
 }

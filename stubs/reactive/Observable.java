@@ -12,6 +12,11 @@ public class Observable {
         return new Observable(source.observeOn(scheduler.real));
     }
 
+    /** subscribeOn: the subscription is made on the scheduler. */
+    public operators.ScheduledSource e(Scheduler scheduler) {
+        return new operators.ScheduledSource(source.subscribeOn(scheduler.real));
+    }
+
     public void subscribe(io.reactivex.Observer<Object> observer) {
         source.subscribe(observer);
     }

@@ -8,16 +8,23 @@ import io.reactivex.subjects.PublishSubject;
 
 /**
  * Renamed form of RxJava's BehaviorSubject: a subscriber first gets the latest value, then every
- * later one. value holds the latest value.
+ * later one. value holds the latest value; a is onNext and d is subscribe.
  */
-public class BehaviorSubject extends io.reactivex.Observable<Object> implements Observer<Object> {
-    public final AtomicReference<Object> value = new AtomicReference<>();
-    private final PublishSubject<Object> updates = PublishSubject.create();
+public class BehaviorSubject extends reactive.Observable implements Observer<Object>, J6.e_2 {
+    public final AtomicReference<Object> value;
+    private final PublishSubject<Object> updates;
 
-    @Override
-    protected void subscribeActual(Observer<? super Object> observer) {
-        Object current = value.get();
-        (current == null ? updates : updates.startWith(current)).subscribe(observer);
+    public BehaviorSubject() {
+        this(new AtomicReference<>(), PublishSubject.create());
+    }
+
+    private BehaviorSubject(AtomicReference<Object> value, PublishSubject<Object> updates) {
+        super(io.reactivex.Observable.defer(() -> {
+            Object current = value.get();
+            return current == null ? updates : updates.startWith(current);
+        }));
+        this.value = value;
+        this.updates = updates;
     }
 
     @Override
@@ -39,5 +46,14 @@ public class BehaviorSubject extends io.reactivex.Observable<Object> implements 
     @Override
     public void onComplete() {
         updates.onComplete();
+    }
+
+    public void a(Object next) {
+        onNext(next);
+    }
+
+    @Override
+    public void d(Observer<Object> observer) {
+        subscribe(observer);
     }
 }

@@ -28,4 +28,9 @@ public abstract class e_2 {
         dispatcher.addCallback(owner, callback);
         return callback;
     }
+
+    /** Kotlin's listOf(element): a list of one element. */
+    public static java.util.List l(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -100,6 +100,11 @@ public final class Theme {
         return ((Number) accentColor.a()).intValue();
     }
 
+    /** The paywall's bar colour: the accent colour. */
+    public final int secondaryColor() {
+        return getAccentColor();
+    }
+
     public final int getPrimaryColor() {
         return ((Number) primaryColor.a()).intValue();
     }

@@ -295,6 +295,11 @@ abstract class CommonUtils {
 
         @JvmStatic fun styleNavigationBar(window: Window) = setLightNavigationBars(window)
 
+        /** setTransparentSystemBars and setLightStatusBars under the names the paywall and contacts use. */
+        @JvmStatic fun prepareActivity(activity: android.app.Activity) = setTransparentSystemBars(activity as BaseBindingActivity<*>)
+
+        @JvmStatic fun configureWindow(window: Window) = setLightStatusBars(window)
+
         private fun setLightSystemBars(window: Window, status: Boolean) {
             val wrapper = D3.A_2(window.decorView)
             val controller: s3.e_2 = when {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to ActivityIapBinding.inflate, passed where a LayoutInflater-to-binding
  * function is expected.
  */
-public final class ActivityIapInflater extends FunctionReferenceImpl implements Function1 {
+public final class ActivityIapInflater extends FunctionReferenceImpl implements functions.ClickHandler {
     /**
      * Arity 1: takes only the LayoutInflater.
      */

@@ -16,7 +16,7 @@ import com.basic.common.widget.LsTextView;
  * Binding for a card-based layout with a LsConstraintView root; all fields are non-null after
  * inflate.
  */
-public final class CardGridBinding implements P0.a_2 {
+public class CardGridBinding implements P0.a_2 {
     public final LsConstraintView rootView;
     public final LsCardView cardHeader;
     public final LsImageView imageFirst, imageSecond, imageThird, imageFourth;

@@ -3,7 +3,11 @@ package android.support.v4.media.session;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.graphics.drawable.Drawable;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
@@ -18,7 +22,8 @@ import androidx.core.content.ContextCompat;
 
 /**
  * The app's top-level helpers: p is a color resource, t tells whether a network is up, x shows a
- * short toast, r reads a dimension, k lists an enum's entries, v shows an image in an ImageView.
+ * short toast, r reads a dimension, k lists an enum's entries, v shows an image in an ImageView, w
+ * makes parts of a text clickable.
  */
 public final class b_2 {
     private b_2() {}
@@ -69,5 +74,23 @@ public final class b_2 {
                 return false;
             }
         }).into(view);
+    }
+
+    /**
+     * Makes each link's text (first), where it occurs in the view's text, a highlighted link whose
+     * click runs the link's View.OnClickListener (second).
+     */
+    public static void w(TextView view, holders.TextLink... links) {
+        SpannableString text = new SpannableString(view.getText());
+        for (holders.TextLink link : links) {
+            String part = String.valueOf(link.first);
+            int start = text.toString().indexOf(part);
+            if (start >= 0) {
+                text.setSpan(new app.span.ClickableHighlightSpan(new kotlin.Pair<>(link.first, link.second)),
+                        start, start + part.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+        view.setMovementMethod(LinkMovementMethod.getInstance());
+        view.setText(text, TextView.BufferType.SPANNABLE);
     }
 }

@@ -46,7 +46,7 @@ import views.ImageUtils;
 import com.basic.common.widget.LsTextView;
 import com.google.android.material.datepicker.h_2;
 
-import activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import navigation.BrowserLauncher;
 
@@ -95,6 +95,8 @@ import databinding.ActivityIapBinding;
 @SuppressWarnings("lint:all")
 public final class IAPActivity extends BaseBindingActivity<ActivityIapBinding> implements GeneratedComponentManager {
   public static final int $stable = 0;
+
+  public static final int INITIAL_STATE = 0;
   
   public volatile ActivityComponentManager componentManager;
   
@@ -124,6 +126,11 @@ public final class IAPActivity extends BaseBindingActivity<ActivityIapBinding> i
   public BillingManager billingManager;
   
   public BrowserLauncher navigator;
+
+  /** The preference store; its store field is the "is upgraded" flag. */
+  public final prefs.PreferenceStore getPreferenceManager() {
+    return getPrefs();
+  }
   
   public IAPActivity() {
     super(ActivityIapInflater.INSTANCE);
@@ -223,7 +230,7 @@ public final class IAPActivity extends BaseBindingActivity<ActivityIapBinding> i
     } 
     // Preference changes are mapped by ActionDispatcher 17 and then handled on the main thread by
     // IapStateHandler 1.
-    TransformObservable preferenceChanges = (TransformObservable)getPreferenceManager().store.changes;
+    io.reactivex.Observable preferenceChanges = getPreferenceManager().store.changes;
     ActionDispatcher preferenceMapper = new ActionDispatcher(17);
     ScheduledSource preferenceSource = new TransformObservable(preferenceChanges, preferenceMapper, 0).e(UiSchedulers.main());
     MainThreadScheduler preferenceScheduler = UiSchedulers.main();
@@ -261,7 +268,7 @@ public final class IAPActivity extends BaseBindingActivity<ActivityIapBinding> i
     com.bumptech.glide.e_2.a(dispatcher, this, new IapStateHandler(this, 3));
     // Each card and text gets its own IapStateHandler index (4 to 8); the index chooses which
     // action a tap runs.
-    ImageUtils.setOnClick(((ActivityIapBinding)getBinding()).textFourth, false, new IapStateHandler(this, 4), 3);
+    ImageUtils.setOnClick(((ActivityIapBinding)getBinding()).imageFourth, false, new IapStateHandler(this, 4), 3);
     ImageUtils.setOnClick(((ActivityIapBinding)getBinding()).cardHeader, false, new IapStateHandler(this, 5), 3);
     ImageUtils.setOnClick(((ActivityIapBinding)getBinding()).cardThird, false, new IapStateHandler(this, 6), 3);
     ImageUtils.setOnClick(((ActivityIapBinding)getBinding()).cardFirst, false, new IapStateHandler(this, 7), 3);

@@ -1,0 +1,32 @@
+package consumers;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
+
+/** Renamed form of RxJava's LambdaObserver with only onNext: each value goes to the consumer. */
+public final class CallbackObserver implements Observer<Object> {
+    private final O6.d_2 consumer;
+
+    public CallbackObserver(O6.d_2 consumer) {
+        this.consumer = consumer;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    @Override
+    public void onNext(Object value) {
+        consumer.a(value);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        RxJavaPlugins.onError(e);
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,26 @@
+package scopes;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+/** Renamed form of AutoDispose's lifecycle scope: disposes what it holds when the owner is destroyed. */
+public class DisposalScope {
+    private final CompositeDisposable held = new CompositeDisposable();
+
+    public DisposalScope(LifecycleOwner owner) {
+        owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                held.dispose();
+            }
+        });
+    }
+
+    /** A subscription made after the end is disposed at once. */
+    public void add(Disposable disposable) {
+        held.add(disposable);
+    }
+}
