@@ -21,4 +21,9 @@ public class BrowserLauncher {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
+
+    /** openUrl under the name the number list uses. */
+    public void open(String url) {
+        openUrl(url);
+    }
 }

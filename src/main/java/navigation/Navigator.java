@@ -1,10 +1,25 @@
 package navigation;
 
+import android.app.Activity;
 import android.content.Context;
 
 /** browser.BrowserLauncher under the name the policy and number screens use; the graph's instance. */
 public class Navigator extends BrowserLauncher {
     public Navigator(Context context) {
         super(context);
+    }
+
+    /** The main screen. */
+    public static void openMain(Activity activity) {
+        Router.openMain(activity);
+    }
+
+    /**
+     * Leaves a screen for the main screen; an interstitial would come first, but no ad network runs
+     * here.
+     */
+    public static void showExitAd(Activity activity) {
+        Router.openMain(activity);
+        activity.finish();
     }
 }

@@ -56,6 +56,12 @@ public class PreferenceStore {
     public final Preference<String> sipDomain;
     public final Preference<String> callingCode;
     public final Preference<String> countryJson;
+    /** The chosen number's account under the names the pick-number screen saves it by. */
+    public final Preference<String> phoneNumberPref;
+    public final Preference<String> usernamePref;
+    public final Preference<String> passwordPref;
+    public final Preference<String> domainPref;
+    public final Preference<String> callingCodePref;
 
     public PreferenceStore(Context context) {
         SharedPreferences shared = context.getSharedPreferences("prefs", Context.MODE_PRIVATE);
@@ -83,5 +89,10 @@ public class PreferenceStore {
         domain = sipDomain = new Preference<>(shared, "domain", "");
         callingCode = new Preference<>(shared, "callingCode", "");
         countryJson = new Preference<>(shared, "countryJson", "");
+        phoneNumberPref = phoneNumber;
+        usernamePref = username;
+        passwordPref = password;
+        domainPref = domain;
+        callingCodePref = callingCode;
     }
 }

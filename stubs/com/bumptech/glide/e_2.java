@@ -33,4 +33,9 @@ public abstract class e_2 {
     public static java.util.List l(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    /** a(...) for the activity's dispatcher as backpress.BackDispatcher holds it. */
+    public static OnBackPressedCallback a(backpress.BackDispatcher dispatcher, LifecycleOwner owner, Function1 onBackPressed) {
+        return a(dispatcher.dispatcher, owner, onBackPressed);
+    }
 }

@@ -4,14 +4,18 @@ import android.view.View
 import com.pririnor.phone.feature.pick_number.PickNumberActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.remote.getPhones
+import databinding.ActivityPickNumberBinding
 
 /**
  * Loads the phone numbers of the selected country from the API, selects the
  * persisted number or the first one, and stores the numbers in the database.
  */
 class NumberLoader(private val activity: PickNumberActivity) {
+    constructor(activity: PickNumberActivity, continuation: Any?) : this(activity)
+
     suspend operator fun invoke() {
-        val binding = activity.binding!!
+        val binding = activity.getBinding() as ActivityPickNumberBinding
         binding.swipeRefresh.isRefreshing = true
         binding.lottie.visibility = View.VISIBLE
         binding.list.visibility = View.GONE
@@ -30,7 +34,7 @@ class NumberLoader(private val activity: PickNumberActivity) {
 
         // Auto select persisted number or first one
         val persistedNumber = if (activity.prefs.hasSelectedNumber.get() == true) {
-            (pickNumberAdapter.items.firstOrNull { it.phoneNumber == activity.prefs.selectedNumber.get() } ?: numbers.firstOrNull())
+            (numbers.firstOrNull { it.phoneNumber == activity.prefs.selectedNumber.get() } ?: numbers.firstOrNull())
                 ?.also { PickNumberActivity.copyNumberToForm(activity, it) }
         } else {
             // Without a saved selection the first number is highlighted but not copied into the

@@ -29,7 +29,7 @@ import util.ImageUtils;
 /**
  * Number list adapter that tracks one selected Phone and exposes select and delete click streams.
  */
-public final class PhoneNumberAdapter extends BindingAdapter {
+public class PhoneNumberAdapter extends BindingAdapter {
     public final BrowserLauncher browser;
     public final ClickEventSource deleteEvents;
     public final PreferenceStore prefs;
@@ -69,7 +69,7 @@ public final class PhoneNumberAdapter extends BindingAdapter {
         // row.
         if (areEqual && !((Boolean) this.prefs.premium.get()).booleanValue()) {
             Intrinsics.checkNotNull(context);
-            Animation loadAnimation = AnimationUtils.loadAnimation(context, 2130772014);
+            Animation loadAnimation = AnimationUtils.loadAnimation(context, com.pririnor.phone.R.anim.number_highlight);
             loadAnimation.setAnimationListener(new LoopAnimationListener(lsView, loadAnimation));
             lsView.startAnimation(loadAnimation);
         } else {

@@ -21,7 +21,7 @@ import app.phone.Phone;
  * Action callbacks for the pick-number screen, selected by kind; values other than 0 to 4 all fall
  * through to the default close action.
  */
-public final class PickNumberActions extends Lambda implements Function1 {
+public class PickNumberActions extends Lambda implements Function1 {
     public final int kind;
     public final PickNumberActivity activity;
 
@@ -68,6 +68,7 @@ public final class PickNumberActions extends Lambda implements Function1 {
                     // Calling code comes from the currently selected country, not from the phone
                     // itself.
                     pickNumberActivity.getPrefs().callingCode.set(pickNumberActivity.getSelectedCountry().getCallingCode());
+                    pickNumberActivity.getPrefs().hasSelectedNumber.set(true);
                 }
                 pickNumberActivity.getPickNumberAdapter().selectNumber(phone2);
                 return unit;

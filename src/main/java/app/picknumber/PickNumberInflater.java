@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to ActivityPickNumberBinding.inflate taking one LayoutInflater; the shared
  * INSTANCE lets callers pass the binding factory without allocating a new reference each time.
  */
-public final class PickNumberInflater extends FunctionReferenceImpl implements Function1 {
+public final class PickNumberInflater extends FunctionReferenceImpl implements functions.ClickHandler {
     public static final PickNumberInflater INSTANCE = new PickNumberInflater(1, ActivityPickNumberBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/pririnor/phone/databinding/ActivityPickNumberBinding;", 0);
 
     public PickNumberInflater(int i9, Class cls, String str2, String str3, int i10) {

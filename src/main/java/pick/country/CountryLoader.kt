@@ -6,10 +6,14 @@ import app.country.Country
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.phone.Phone
+import app.remote.getCountryPhones
+import databinding.ActivityPickCountryBinding
 
 class CountryLoader(private val activity: PickCountryActivity) {
+    constructor(activity: PickCountryActivity, continuation: Any?) : this(activity)
+
     suspend operator fun invoke() {
-        val binding = activity.binding!!
+        val binding = activity.getBinding() as ActivityPickCountryBinding
         binding.swipeRefresh.isRefreshing = true
         binding.lottie.visibility = View.VISIBLE
         binding.list.visibility = View.GONE

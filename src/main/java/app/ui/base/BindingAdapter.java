@@ -42,7 +42,7 @@ public abstract class BindingAdapter extends RecyclerAdapter {
 
     /** For a plain Kotlin function reference to the binding's inflate(inflater, parent, attach). */
     public BindingAdapter(kotlin.jvm.functions.Function3 inflater) {
-        this((FunctionRef) inflater);
+        this(inflater instanceof FunctionRef ? (FunctionRef) inflater : new internal.FunctionRefAdapter(inflater));
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.basic.common.widget.LsTextView;
  * Binding for a swipe-refresh detail screen; all stored fields are guaranteed non-null once
  * inflate returns.
  */
-public final class RefreshDetailBinding implements P0.a_2
+public class RefreshDetailBinding implements P0.a_2
 {
     public final SwipeRefreshLayout root;
     

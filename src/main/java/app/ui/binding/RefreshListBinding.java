@@ -18,7 +18,7 @@ import com.basic.common.widget.LsTextView;
  * Binding for a swipe-refresh screen; it keeps only the animation, list and title, while other
  * required views are checked but dropped.
  */
-public final class RefreshListBinding implements P0.a_2
+public class RefreshListBinding implements P0.a_2
 {
     public final SwipeRefreshLayout root;
     

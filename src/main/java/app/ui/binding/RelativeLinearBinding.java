@@ -23,7 +23,7 @@ import com.basic.common.widget.LsView;
  * Holds the views of R.layout.relative_linear; field names differ from their ids, e.g. image comes
  * from R.id.icon and divider from R.id.separator.
  */
-public final class RelativeLinearBinding implements ViewBinding {
+public class RelativeLinearBinding implements ViewBinding {
   @NonNull
   public final LsRelativeView rootView;
 

@@ -1,18 +1,26 @@
 package net.valsarex.tasks;
 
+import android.content.ComponentName;
+import android.content.Intent;
 import android.graphics.Typeface;
+
+import app.ui.base.BaseBindingActivity;
 
 import app.settings.ui.AboutFragment;
 
 import com.basic.common.widget.LsEditText;
+import com.google.gson.Gson;
 import com.pririnor.phone.feature.splash.SplashActivity;
 
 /**
  * The app's small callbacks, one class for several kinds selected by kind. Kind 1 sets a font from
  * FontFamilyLoader on an LsEditText, keeping the view's current style; kind 14 is the About page's
- * back button (it runs the page's back callback); kind 15 is the splash screen's "ready" signal.
+ * back button (it runs the page's back callback); kind 12 is a country tapped on the pick-country
+ * screen; kind 15 is the splash screen's "ready" signal.
  */
-public final class ChangeHandler extends jvm.ClickAction implements A7.l_2, functions.ClickHandler {
+public class ChangeHandler extends jvm.ClickAction implements A7.l_2, functions.ClickHandler {
+    public static final String PICK_NUMBER_SCREEN = "com.pririnor.phone.feature.pick_number.PickNumberActivity";
+
     public final Object target;
 
     public final int kind;
@@ -30,6 +38,14 @@ public final class ChangeHandler extends jvm.ClickAction implements A7.l_2, func
                 LsEditText editText = (LsEditText) target;
                 Typeface current = editText.getTypeface();
                 editText.setTypeface((Typeface) p, current != null ? current.getStyle() : 0);
+                return o7.i_2.a;
+            }
+            case 12: {
+                // A country row of the pick-country screen: the country is stored as JSON and the
+                // numbers of that country are shown.
+                BaseBindingActivity activity = (BaseBindingActivity) target;
+                activity.getPrefs().countryJson.set(new Gson().toJson(p));
+                activity.startActivity(new Intent().setComponent(new ComponentName(activity, PICK_NUMBER_SCREEN)));
                 return o7.i_2.a;
             }
             case 14: {

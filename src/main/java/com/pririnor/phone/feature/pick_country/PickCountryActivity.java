@@ -58,6 +58,14 @@ public final class PickCountryActivity extends BaseActivity implements Generated
 
   public DialogManager dialogManager;
 
+  public static final int DEFAULT_INDEX = 0;
+
+  /** The server's countries and their numbers. */
+  public app.remote.ApiRepository apiRepo;
+
+  /** The stored numbers (the Room Phone table). */
+  public app.db.PhoneDao phoneDao;
+
   public final Object componentManagerLock = new Object();
 
   public boolean injected = false;

@@ -64,6 +64,13 @@ import picknumberui.PickNumberLoadTask;
 
 import lazy.LazyValue;
 
+import app.phone.Phone;
+
+import java.util.function.Supplier;
+
+import picknumberui.CountryPicker;
+import picknumberui.LoadingDialog;
+
 /**
  * Picks a number for the country from the lazy value; the chosen account waits in pendingAccount
  * until request 3003 comes back.
@@ -95,6 +102,26 @@ public final class PickNumberActivity extends BaseActivity implements GeneratedC
 
   /** Account kept until request 3003 returns. */
   public NumberAccount pendingAccount;
+
+  public static final int DEFAULT_INDEX = 0;
+
+  /** The number whose purchase the paywall was opened for (request 3003). */
+  public Phone pendingNumber;
+
+  /** Whether the screen was opened with isKill: see pickNumberState. */
+  public final Supplier<Object> lazyState = pickNumberState::getValue;
+
+  /** The "saving your number" dialog while it shows. */
+  public final LoadingDialog loadingDialog = new LoadingDialog();
+
+  /** When true, saving a number only closes the screen instead of going on to the main screen. */
+  public boolean skipNavigation;
+
+  /** The server's numbers of the country. */
+  public app.remote.ApiRepository apiRepo;
+
+  /** The stored numbers (the Room Phone table). */
+  public app.db.PhoneDao phoneDao;
 
   public final Object componentManagerLock = new Object();
 
@@ -198,7 +225,7 @@ public final class PickNumberActivity extends BaseActivity implements GeneratedC
     // Only a successful 3003 result with a stored account starts the task; any other result leaves
     // pendingAccount as it is.
     if (requestCode == 3003 && resultCode == RESULT_OK) {
-      final NumberAccount account = pendingAccount;
+      final Phone account = pendingNumber;
       if (account != null) {
         o_2 scope = M.f(this);
         BackgroundDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
@@ -221,6 +248,32 @@ public final class PickNumberActivity extends BaseActivity implements GeneratedC
     activity.getPreferences().passwordPref.set(account.getPassword());
     activity.getPreferences().domainPref.set(account.getDomain());
     activity.getPreferences().callingCodePref.set(activity.getCountry().getCallingCode());
+  }
+
+  /**
+   * Stores the number's account and the country's calling code, and marks the number as the one
+   * chosen.
+   */
+  public static final void copyNumberToForm(PickNumberActivity activity, Phone number) {
+    saveNumberAccount(activity, new NumberAccount(number));
+    activity.getPreferences().hasSelectedNumber.set(true);
+  }
+
+  public final preferences.PreferenceStore getPreferences() {
+    return getPrefs();
+  }
+
+  public final Country getSelectedCountry() {
+    return getCountry();
+  }
+
+  /** Back to the country list, to choose another country. */
+  public final CountryPicker getPicker() {
+    return new CountryPicker(this);
+  }
+
+  public final BackDispatcher getBackDispatcher() {
+    return new BackDispatcher(getOnBackPressedDispatcher());
   }
 
   public final Country getCountry() {

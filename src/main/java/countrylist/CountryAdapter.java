@@ -1,0 +1,15 @@
+package countrylist;
+
+import country.picker.PhoneListAdapter;
+
+import rx.EventStream;
+
+/** The server countries' list: PhoneListAdapter's country rows; clickEvents gets the tapped Country. */
+public class CountryAdapter extends PhoneListAdapter {
+    public final EventStream clickEvents;
+
+    public CountryAdapter() {
+        super(3);
+        this.clickEvents = new EventStream(items2);
+    }
+}
