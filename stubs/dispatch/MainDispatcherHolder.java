@@ -1,8 +1,9 @@
 package dispatch;
 
-/** Renamed form of kotlinx.coroutines' Dispatchers.Main. */
+/** Renamed form of kotlinx.coroutines' Dispatchers.Main, under the two names the code reads. */
 public final class MainDispatcherHolder {
-    public static final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
+    public static final mainthread.MainDispatcher mainDispatcher = new mainthread.MainDispatcher();
+    public static final kotlinx.coroutines.CoroutineDispatcher dispatcher = mainDispatcher;
 
     private MainDispatcherHolder() {}
 }

@@ -95,4 +95,14 @@ public class PreferenceStore {
         domainPref = domain;
         callingCodePref = callingCode;
     }
+
+    /** Whether the call seconds used today (totalCallDuration) reached a free user's limit. */
+    public boolean isLimited(long limitSeconds) {
+        return totalCallDuration.get() >= limitSeconds;
+    }
+
+    /** Whether the call seconds used today reached a paying user's limit. */
+    public boolean isCreditLimited(long limitSeconds) {
+        return isLimited(limitSeconds);
+    }
 }

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stands in for Material's text appearance font callback: o gets the font, n the failure reason.
- * The static a(...) is activity-ktx's OnBackPressedDispatcher.addCallback(owner) { ... }.
+ * The static a(...) is activity-ktx's OnBackPressedDispatcher.addCallback(owner) { ... }; k is
+ * Hilt's fragment get-context flag and l Kotlin's listOf(element), merged into the same class.
  */
 public abstract class e_2 {
     public abstract void n(int reason);
@@ -29,13 +30,18 @@ public abstract class e_2 {
         return callback;
     }
 
-    /** Kotlin's listOf(element): a list of one element. */
-    public static java.util.List l(Object element) {
-        return java.util.Collections.singletonList(element);
-    }
-
     /** a(...) for the activity's dispatcher as backpress.BackDispatcher holds it. */
     public static OnBackPressedCallback a(backpress.BackDispatcher dispatcher, LifecycleOwner owner, Function1 onBackPressed) {
         return a(dispatcher.dispatcher, owner, onBackPressed);
+    }
+
+    /** Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled: the app leaves the fix on. */
+    public static boolean k(android.content.Context context) {
+        return false;
+    }
+
+    /** Kotlin's listOf(element): a list of one element. */
+    public static java.util.List l(Object element) {
+        return java.util.Collections.singletonList(element);
     }
 }
