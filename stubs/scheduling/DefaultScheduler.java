@@ -3,7 +3,7 @@ package scheduling;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /** Renamed form of kotlinx.coroutines' default dispatcher; holds Dispatchers.Default. */
-public final class DefaultScheduler {
+public final class DefaultScheduler implements BackgroundDispatcher {
     public final CoroutineDispatcher dispatcher;
 
     public DefaultScheduler(CoroutineDispatcher dispatcher) {

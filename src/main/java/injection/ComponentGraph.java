@@ -40,7 +40,8 @@ public class ComponentGraph {
         apiRepository = new Provider<>(() -> new ApiRepository(prefs.get(), context, new ServerApiProvider(), new AppScope()));
         navigator = new Provider<>(() -> new Navigator(context));
         phoneNumberUtils = new Provider<>(phonenumber.PhoneNumberFormatter::new);
-        database = new Provider<>(() -> Room.databaseBuilder(context, AppDatabase.class, "phone.db").build());
+        // The number screens' loaders clear and fill the Phone table from the main thread.
+        database = new Provider<>(() -> Room.databaseBuilder(context, AppDatabase.class, "phone.db").allowMainThreadQueries().build());
         phoneDao = new Provider<>(() -> database.get().getDao());
     }
 }

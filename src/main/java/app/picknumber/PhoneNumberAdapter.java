@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
 import app.ui.base.BindingAdapter;
 

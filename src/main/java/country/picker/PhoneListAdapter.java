@@ -38,7 +38,7 @@ import java.util.Arrays;
  * Adapter whose row layout and item type are both picked by viewType: 1 keypad keys, 2 contacts, 3
  * countries, anything else country items. Every row click is posted to items2.
  */
-public final class PhoneListAdapter extends BindingAdapter {
+public class PhoneListAdapter extends BindingAdapter {
 
     public final ClickEventSource items2;
     public final int viewType;
