@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import prefs.PreferenceStore;
 
@@ -48,6 +49,9 @@ public class PickNumberActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        // The selected row's highlight loops for as long as the screen shows; frames then run only
+        // as the test moves the clock on.
+        ShadowChoreographer.setPaused(true);
         backend = BackendServer.start();
         PickCountryActivityTest.login(backend.baseUrl());
         prefs().countryJson.set(UNITED_STATES);
