@@ -1,10 +1,12 @@
 package backpress;
 
-/** Renamed form of AndroidX's OnBackPressedDispatcher: holds the activity's own. */
-public final class BackDispatcher {
-    public final androidx.activity.OnBackPressedDispatcher dispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
-    public BackDispatcher(androidx.activity.OnBackPressedDispatcher dispatcher) {
+/** Renamed form of AndroidX's OnBackPressedDispatcher: hands on to the real one. */
+public final class BackDispatcher {
+    public final OnBackPressedDispatcher dispatcher;
+
+    public BackDispatcher(OnBackPressedDispatcher dispatcher) {
         this.dispatcher = dispatcher;
     }
 }

@@ -1,10 +1,10 @@
 package checks;
 
-/** Renamed form of Kotlin's lateinit check: throwUninitialized always throws. */
+/** Renamed form of Kotlin's Intrinsics.throwUninitializedPropertyAccessException. */
 public final class PropertyChecks {
     private PropertyChecks() {}
 
-    public static void throwUninitialized(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    public static void throwUninitialized(String name) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 }

@@ -2,9 +2,8 @@ package consumers;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.plugins.RxJavaPlugins;
 
-/** Renamed form of RxJava's LambdaObserver with only onNext: each value goes to the consumer. */
+/** Renamed form of RxJava's LambdaObserver with only an onNext consumer: each value goes to the consumer. */
 public final class CallbackObserver implements Observer<Object> {
     private final O6.d_2 consumer;
 
@@ -18,12 +17,16 @@ public final class CallbackObserver implements Observer<Object> {
 
     @Override
     public void onNext(Object value) {
-        consumer.a(value);
+        try {
+            consumer.a(value);
+        } catch (RuntimeException e) {
+            io.reactivex.plugins.RxJavaPlugins.onError(e);
+        }
     }
 
     @Override
     public void onError(Throwable e) {
-        RxJavaPlugins.onError(e);
+        io.reactivex.plugins.RxJavaPlugins.onError(e);
     }
 
     @Override

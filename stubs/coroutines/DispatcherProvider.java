@@ -2,8 +2,7 @@ package coroutines;
 
 /** Renamed form of kotlinx.coroutines' Dispatchers.Default. */
 public final class DispatcherProvider {
-    public static final scheduling.DefaultScheduler defaultDispatcher =
-            new scheduling.DefaultScheduler(kotlinx.coroutines.Dispatchers.getDefault());
+    public static final scheduling.BackgroundDispatcher defaultDispatcher = new scheduling.BackgroundDispatcher();
 
     private DispatcherProvider() {}
 }

@@ -1,6 +1,6 @@
 package disposal;
 
-/** Renamed form of AutoDispose's autoDisposable(scope). */
+/** Renamed form of AutoDispose's autoDisposable(scope): holds the scope in h_2.a. */
 public final class DisposalBinder {
     private DisposalBinder() {}
 

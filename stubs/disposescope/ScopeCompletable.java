@@ -1,11 +1,10 @@
 package disposescope;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
+/** Renamed form of AutoDispose's scope completable: the lifecycle scope it ends with. */
+public final class ScopeCompletable {
+    public final scopes.LifecycleScope scope;
 
-/** Renamed form of AutoDispose's lifecycle scope: what it holds is disposed when the owner is destroyed. */
-public class ScopeCompletable extends scopes.DisposeScope {
-    public ScopeCompletable(LifecycleOwner owner) {
-        super(owner, Lifecycle.Event.ON_DESTROY);
+    public ScopeCompletable(scopes.LifecycleScope scope) {
+        this.scope = scope;
     }
 }

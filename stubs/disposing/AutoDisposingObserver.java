@@ -18,6 +18,10 @@ public class AutoDisposingObserver implements reactive.EventObserver {
         this.delegate = delegate;
     }
 
+    public AutoDisposingObserver(disposescope.ScopeCompletable scope, Observer<Object> delegate) {
+        this(scope.scope, delegate);
+    }
+
     @Override
     public void onSubscribe(Disposable d) {
         scope.accept(d);

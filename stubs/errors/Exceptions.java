@@ -1,6 +1,6 @@
 package errors;
 
-/** Renamed Kotlin/RxJava helper: a subscribe failure rethrown as a NullPointerException with its cause. */
+/** Renamed form of AutoDispose's subscribe-failure wrapper: a NullPointerException caused by the failure. */
 public final class Exceptions {
     private Exceptions() {}
 

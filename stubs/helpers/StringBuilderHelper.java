@@ -26,15 +26,15 @@ public final class StringBuilderHelper {
         return prefix + value;
     }
 
-    public static String concat(String first, String second, String third, String fourth) {
-        return first + second + third + fourth;
-    }
-
     public static String append(String prefix, Object value) {
         return prefix + value;
     }
 
     public static String prefixed(long value, String prefix) {
         return prefix + value;
+    }
+
+    public static String concat(String a, String b, String c, String d) {
+        return a + b + c + d;
     }
 }

@@ -3,7 +3,10 @@ package lifecyclescope;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-/** Renamed form of AutoDispose's AndroidLifecycleScopeProvider.from(owner[, event]). */
+/**
+ * Renamed form of AutoDispose's AndroidLifecycleScopeProvider.from(owner, event), and from(owner),
+ * which ends at ON_DESTROY.
+ */
 public final class LifecycleScopes {
     private LifecycleScopes() {}
 
@@ -11,7 +14,6 @@ public final class LifecycleScopes {
         return new scope.ScopeSource(owner, event);
     }
 
-    /** Ends at ON_DESTROY. */
     public static scopes.DisposalScope from(LifecycleOwner owner) {
         return new scopes.DisposalScope(owner);
     }

@@ -2,7 +2,7 @@ package p7;
 
 import java.util.List;
 
-/** Obfuscated form of Kotlin's collection helpers: C is getOrNull, G firstOrNull. */
+/** Obfuscated form of Kotlin's collection helpers: C is getOrNull, F is joinToString, G firstOrNull. */
 public final class g_2 {
     private g_2() {}
 
@@ -13,5 +13,18 @@ public final class g_2 {
     /** firstOrNull. */
     public static Object G(List list) {
         return list.isEmpty() ? null : list.get(0);
+    }
+
+    // joinToString(separator, prefix, postfix, transform); bits 0-2 of mask take the defaults ", ", "" and "".
+    public static String F(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        StringBuilder sb = new StringBuilder((mask & 2) != 0 ? "" : prefix);
+        int count = 0;
+        for (Object element : iterable) {
+            if (count++ > 0) {
+                sb.append((mask & 1) != 0 ? ", " : separator);
+            }
+            sb.append(transform != null ? (CharSequence) transform.invoke(element) : String.valueOf(element));
+        }
+        return sb.append((mask & 4) != 0 ? "" : postfix).toString();
     }
 }

@@ -1,11 +1,25 @@
 package scopes;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 /** Renamed form of AutoDispose's lifecycle scope: disposes what it holds when the owner is destroyed. */
-public class DisposalScope extends DisposeScope {
+public final class DisposalScope {
+    private final CompositeDisposable held = new CompositeDisposable();
+
     public DisposalScope(LifecycleOwner owner) {
-        super(owner, Lifecycle.Event.ON_DESTROY);
+        owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                held.dispose();
+            }
+        });
+    }
+
+    public void add(Disposable disposable) {
+        held.add(disposable);
     }
 }

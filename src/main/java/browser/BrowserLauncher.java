@@ -1,8 +1,10 @@
 package browser;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 
 /**
  * Opens links in the browser from the app context. The screens know this one class under several
@@ -25,5 +27,23 @@ public class BrowserLauncher {
     /** openUrl under the name the number list uses. */
     public void open(String url) {
         openUrl(url);
+    }
+
+    /**
+     * Opens the app's page in the system settings, where the user can grant a permission that was
+     * refused; the screen sees the return under request code 2002. The screens call it navigate,
+     * openSettings and openAppSettings.
+     */
+    public void openAppSettings(Activity activity) {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null));
+        activity.startActivityForResult(intent, 2002);
+    }
+
+    public void navigate(Activity activity) {
+        openAppSettings(activity);
+    }
+
+    public void openSettings(Activity activity) {
+        openAppSettings(activity);
     }
 }

@@ -2,7 +2,7 @@ package componentmanagers;
 
 import android.app.Activity;
 
-/** The app's component manager under another name: see components.ComponentManager. */
+/** components.ComponentManager under the name the contact picker uses: gives an activity the app's graph. */
 public class ActivityComponentManager extends components.ComponentManager {
     public ActivityComponentManager(Activity activity) {
         super(activity);

@@ -6,10 +6,10 @@ import rx.EventStream;
 
 /** The server countries' list: PhoneListAdapter's country rows; clickEvents gets the tapped Country. */
 public class CountryAdapter extends PhoneListAdapter {
-    public final EventStream clickEvents;
+    public final EventStream clickEvents = new EventStream();
 
     public CountryAdapter() {
         super(3);
-        this.clickEvents = new EventStream(items2);
+        items2.subscribe(clickEvents);
     }
 }

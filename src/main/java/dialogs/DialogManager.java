@@ -1,5 +1,5 @@
 package dialogs;
 
-/** The app's dialog manager as the number and recent-call screens hold it; they call nothing on it. */
+/** The dialog helper given to the recent-calls and number-picking screens; they call none of its members. */
 public final class DialogManager {
 }

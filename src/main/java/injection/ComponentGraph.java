@@ -5,6 +5,10 @@ import android.content.Context;
 import app.theme.ColorManager;
 import app.remote.ApiRepository;
 import app.theme.FontFamilyLoader;
+import app.data.DataRepository;
+import app.remote.ContactRepository;
+
+import history.CallHistoryServer;
 import app.db.PhoneDao;
 
 import androidx.room.Room;
@@ -13,6 +17,7 @@ import com.pririnor.phone.data.db.AppDatabase;
 
 import navigation.Navigator;
 import network.ServerApiProvider;
+import phonenumber.PhoneNumberFormatter;
 import scopes.AppScope;
 
 /**
@@ -27,6 +32,12 @@ public class ComponentGraph {
     public final Provider<FontFamilyLoader> fontFamilyLoader;
     public final Provider<FontFamilyLoader> fontManagerProvider;
     public final Provider<ApiRepository> apiRepository;
+    public final Provider<store.SettingsStore> appPreferencesProvider;
+    // One manager under the three names the screens know it by (permission., permissions., services.).
+    public final Provider<services.PermissionManager> permissionManager;
+    public final Provider<ContactRepository> contactRepository;
+    public final Provider<DataRepository> dataRepositoryProvider;
+    public final Provider<CallHistoryServer> callHistoryServer;
     public final Provider<Navigator> navigator;
     public final Provider<phonenumber.PhoneNumberFormatter> phoneNumberUtils;
     public final Provider<AppDatabase> database;
@@ -38,6 +49,11 @@ public class ComponentGraph {
         colorManager = colorManagerProvider = new Provider<>(() -> new ColorManager(context, prefs.get()));
         fontFamilyLoader = fontManagerProvider = new Provider<>(() -> new FontFamilyLoader(context));
         apiRepository = new Provider<>(() -> new ApiRepository(prefs.get(), context, new ServerApiProvider(), new AppScope()));
+        appPreferencesProvider = prefs;
+        permissionManager = new Provider<>(() -> new services.PermissionManager(context));
+        contactRepository = new Provider<>(() -> new ContactRepository(context, new phonenumber.PhoneNumberFormatter()));
+        dataRepositoryProvider = new Provider<>(() -> new DataRepository(apiRepository.get(), contactRepository.get()));
+        callHistoryServer = new Provider<>(() -> new CallHistoryServer(apiRepository.get()));
         navigator = new Provider<>(() -> new Navigator(context));
         phoneNumberUtils = new Provider<>(phonenumber.PhoneNumberFormatter::new);
         // The number screens' loaders clear and fill the Phone table from the main thread.

@@ -2,23 +2,26 @@ package listeners;
 
 import android.content.Context;
 
-import com.pririnor.phone.common.LsApplication;
-import com.pririnor.phone.feature.iap.IAPActivity;
-import com.pririnor.phone.feature.pick_country.PickCountryActivity;
-import com.pririnor.phone.feature.pick_number.PickNumberActivity;
+import app.conversation.ConversationListAdapter;
 
-import countrylist.CountryAdapter;
+import com.pririnor.phone.common.LsApplication;
+import com.pririnor.phone.feature.contact.ContactActivity;
+import com.pririnor.phone.feature.iap.IAPActivity;
+import com.pririnor.phone.feature.main.MainActivity;
+
+import app.contact.ui.ContactAdapter;
+import app.contact.ui.ItemContactInflater;
+
+import country.picker.PhoneListAdapter;
 
 import injection.ComponentGraph;
-
-import picknumberui.PickNumberAdapter;
 
 import services.BillingManager;
 
 /**
- * The app's injector for the screens of the number purchase: after the base fields it sets the
- * fields of the paywall (kind 4). inject also holds the fields of the pick-country (7) and
- * pick-number (8) screens, which register inject.InjectListener.
+ * The injector for the screens that reach the chat: kind 3 the contact picker, kind 4 the paywall,
+ * kind 6 the main screen (kinds as in ContextListener). The adapters and the paywall's billing
+ * manager are made for each screen; the rest comes from the app's graph.
  */
 public class ContextAvailableListener extends ContextListener {
     public ContextAvailableListener(Object activity, int kind) {
@@ -28,11 +31,19 @@ public class ContextAvailableListener extends ContextListener {
     @Override
     public void onContextAvailable(Context context) {
         super.onContextAvailable(context);
-        inject(activity, kind, ((LsApplication) context.getApplicationContext()).graph);
-    }
-
-    public static void inject(Object activity, int kind, ComponentGraph graph) {
+        ComponentGraph graph = ((LsApplication) context.getApplicationContext()).graph;
         switch (kind) {
+            case 3: {
+                ContactActivity contact = (ContactActivity) activity;
+                if (!contact.injected) {
+                    contact.injected = true;
+                    contact.permissionManager = graph.permissionManager.get();
+                    contact.navigator = graph.navigator.get();
+                    contact.contactAdapter = new ContactAdapter(ItemContactInflater.INSTANCE, 0);
+                    contact.contactSelectedAdapter = new PhoneListAdapter(2);
+                }
+                break;
+            }
             case 4: {
                 IAPActivity iap = (IAPActivity) activity;
                 if (!iap.injected) {
@@ -42,24 +53,14 @@ public class ContextAvailableListener extends ContextListener {
                 }
                 break;
             }
-            case 7: {
-                PickCountryActivity pickCountry = (PickCountryActivity) activity;
-                if (!pickCountry.injected) {
-                    pickCountry.injected = true;
-                    pickCountry.countryAdapter = new CountryAdapter();
-                    pickCountry.apiRepo = graph.apiRepository.get();
-                    pickCountry.phoneDao = graph.phoneDao.get();
-                }
-                break;
-            }
-            case 8: {
-                PickNumberActivity pickNumber = (PickNumberActivity) activity;
-                if (!pickNumber.injected) {
-                    pickNumber.injected = true;
-                    pickNumber.navigator = graph.navigator.get();
-                    pickNumber.pickNumberAdapter = new PickNumberAdapter(pickNumber.navigator, graph.prefs.get());
-                    pickNumber.apiRepo = graph.apiRepository.get();
-                    pickNumber.phoneDao = graph.phoneDao.get();
+            case 6: {
+                MainActivity main = (MainActivity) activity;
+                if (!main.injected) {
+                    main.injected = true;
+                    main.conversationAdapter = new ConversationListAdapter(graph.prefs.get());
+                    main.navigator = graph.navigator.get();
+                    main.permissionManager = graph.permissionManager.get();
+                    main.conversationRepo = graph.sendRepository.get();
                 }
                 break;
             }

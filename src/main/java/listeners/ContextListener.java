@@ -11,22 +11,37 @@ import app.chat.SelectionAdapter;
 import app.contact.ui.ContactAdapter;
 
 import com.pririnor.phone.common.LsApplication;
+import com.pririnor.phone.feature.recent_call.RecentCallActivity;
 import com.pririnor.phone.feature.setting.SettingActivity;
 import com.pririnor.phone.domain.model.MyOnboard;
 import com.pririnor.phone.feature.language.LanguageActivity;
+import com.pririnor.phone.feature.pick_country.PickCountryActivity;
+import com.pririnor.phone.feature.pick_number.PickNumberActivity;
 import com.pririnor.phone.feature.policy.PolicyActivity;
+import com.pririnor.phone.feature.call.CallActivity;
 import com.pririnor.phone.feature.splash.SplashActivity;
 import com.pririnor.phone.feature.tutorial.TutorialActivity;
 
 import java.util.Arrays;
 
+import app.recentcall.RecentCallAdapter;
+
+import countrylist.CountryAdapter;
+
+import dialogs.DialogManager;
+
 import injection.ComponentGraph;
+
+import picknumberui.PickNumberAdapter;
+
+import permissions.PermissionManager;
 
 import tutorialui.OnboardItemInflater;
 
 /**
  * Injects an activity from the app's graph when its context is ready. The kind names the
- * activity, in the order of their class names (5 language, 9 policy, 12 setting, 13 splash, 14 tutorial).
+ * activity, in the order of their class names (5 language, 7 pick_country, 8 pick_number, 9 policy,
+ * 10 recent_call, 12 setting, 13 splash, 14 tutorial).
  */
 public class ContextListener implements OnContextAvailableListener {
     public final Object activity;
@@ -46,6 +61,16 @@ public class ContextListener implements OnContextAvailableListener {
             base.colorManager = graph.colorManager.get();
         }
         switch (kind) {
+            case 1: {
+                CallActivity call = (CallActivity) activity;
+                if (!call.injected) {
+                    call.injected = true;
+                    call.permissionManager = graph.permissionManager.get();
+                    call.makeCallHistoryServer = graph.callHistoryServer.get();
+                    call.callController = graph.contactRepository.get();
+                }
+                break;
+            }
             case 5: {
                 LanguageActivity language = (LanguageActivity) activity;
                 if (!language.injected) {
@@ -54,11 +79,45 @@ public class ContextListener implements OnContextAvailableListener {
                 }
                 break;
             }
+            case 7: {
+                PickCountryActivity pickCountry = (PickCountryActivity) activity;
+                if (!pickCountry.injected) {
+                    pickCountry.injected = true;
+                    pickCountry.countryAdapter = new CountryAdapter();
+                    pickCountry.apiRepo = graph.apiRepository.get();
+                    pickCountry.phoneDao = graph.phoneDao.get();
+                }
+                break;
+            }
+            case 8: {
+                PickNumberActivity pickNumber = (PickNumberActivity) activity;
+                if (!pickNumber.injected) {
+                    pickNumber.injected = true;
+                    pickNumber.navigator = graph.navigator.get();
+                    pickNumber.pickNumberAdapter = new PickNumberAdapter(pickNumber.navigator, graph.prefs.get());
+                    pickNumber.apiRepo = graph.apiRepository.get();
+                    pickNumber.phoneDao = graph.phoneDao.get();
+                }
+                break;
+            }
             case 9: {
                 PolicyActivity policy = (PolicyActivity) activity;
                 if (!policy.injected) {
                     policy.injected = true;
                     policy.navigator = graph.navigator.get();
+                }
+                break;
+            }
+            case 10: {
+                RecentCallActivity recent = (RecentCallActivity) activity;
+                if (!recent.injected) {
+                    recent.injected = true;
+                    recent.recentCallAdapter = new RecentCallAdapter();
+                    recent.apiRepo = graph.apiRepository.get();
+                    recent.contactRepo = graph.contactRepository.get();
+                    recent.permissionManager = new PermissionManager(context);
+                    recent.navigator = graph.navigator.get();
+                    recent.dialogManager = new DialogManager();
                 }
                 break;
             }

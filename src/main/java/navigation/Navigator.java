@@ -2,6 +2,9 @@ package navigation;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 
 /** browser.BrowserLauncher under the name the policy and number screens use; the graph's instance. */
 public class Navigator extends BrowserLauncher {
@@ -21,5 +24,11 @@ public class Navigator extends BrowserLauncher {
     public static void showExitAd(Activity activity) {
         Router.openMain(activity);
         activity.finish();
+    }
+
+    /** Opens this app's page in the system settings; the activity gets request 2002 back. */
+    public void openAppSettings(Activity activity) {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null));
+        activity.startActivityForResult(intent, 2002);
     }
 }

@@ -13,12 +13,12 @@ import rx.EventStream;
  * numberClicks the row's "get this number" button.
  */
 public class PickNumberAdapter extends PhoneNumberAdapter {
-    public final EventStream numberClicks;
-    public final EventStream actionClicks;
+    public final EventStream numberClicks = new EventStream();
+    public final EventStream actionClicks = new EventStream();
 
     public PickNumberAdapter(BrowserLauncher browser, PreferenceStore prefs) {
         super(browser, prefs);
-        this.numberClicks = new EventStream(deleteEvents);
-        this.actionClicks = new EventStream(selectEvents);
+        deleteEvents.subscribe(numberClicks);
+        selectEvents.subscribe(actionClicks);
     }
 }

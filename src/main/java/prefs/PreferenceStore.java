@@ -62,6 +62,9 @@ public class PreferenceStore {
     public final Preference<String> passwordPref;
     public final Preference<String> domainPref;
     public final Preference<String> callingCodePref;
+    /** The call limits' names for premium and totalCallDuration. */
+    public final Preference<Boolean> isPremium;
+    public final Preference<Long> usedCallSeconds;
 
     public PreferenceStore(Context context) {
         SharedPreferences shared = context.getSharedPreferences("prefs", Context.MODE_PRIVATE);
@@ -94,6 +97,8 @@ public class PreferenceStore {
         passwordPref = password;
         domainPref = domain;
         callingCodePref = callingCode;
+        isPremium = premium;
+        usedCallSeconds = totalCallDuration;
     }
 
     /** Whether the call seconds used today (totalCallDuration) reached a free user's limit. */
@@ -104,5 +109,15 @@ public class PreferenceStore {
     /** Whether the call seconds used today reached a paying user's limit. */
     public boolean isCreditLimited(long limitSeconds) {
         return isLimited(limitSeconds);
+    }
+
+    /** Whether the call seconds used (totalCallDuration) reached a free user's daily limit. */
+    public boolean isAccountAvailable(long limitSeconds) {
+        return totalCallDuration.get() >= limitSeconds;
+    }
+
+    /** Whether the call seconds used reached a paying user's daily limit. */
+    public boolean isAlternateAccountAvailable(long limitSeconds) {
+        return totalCallDuration.get() >= limitSeconds;
     }
 }

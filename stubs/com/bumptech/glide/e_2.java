@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stands in for Material's text appearance font callback: o gets the font, n the failure reason.
  * The static a(...) is activity-ktx's OnBackPressedDispatcher.addCallback(owner) { ... }; k is
- * Hilt's fragment get-context flag and l Kotlin's listOf(element), merged into the same class.
+ * Hilt's fragment get-context flag, merged into the same class.
  */
 public abstract class e_2 {
     public abstract void n(int reason);
@@ -30,14 +30,13 @@ public abstract class e_2 {
         return callback;
     }
 
-    /** a(...) for the activity's dispatcher as backpress.BackDispatcher holds it. */
-    public static OnBackPressedCallback a(backpress.BackDispatcher dispatcher, LifecycleOwner owner, Function1 onBackPressed) {
-        return a(dispatcher.dispatcher, owner, onBackPressed);
-    }
-
     /** Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled: the app leaves the fix on. */
     public static boolean k(android.content.Context context) {
         return false;
+    }
+
+    public static OnBackPressedCallback a(backpress.BackDispatcher dispatcher, LifecycleOwner owner, Function1 onBackPressed) {
+        return a(dispatcher.dispatcher, owner, onBackPressed);
     }
 
     /** Kotlin's listOf(element): a list of one element. */

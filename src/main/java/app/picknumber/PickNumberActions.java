@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
 
-import com.pririnor.phone.feature.iap.IAPActivity;
 import com.pririnor.phone.feature.pick_number.PickNumberActivity;
 
 import kotlin.Unit;
@@ -47,7 +46,7 @@ public class PickNumberActions extends Lambda implements Function1 {
                 if (((Boolean) obj2).booleanValue()) {
                     Navigator.openMain(pickNumberActivity);
                 } else {
-                    Intent intent = new Intent(pickNumberActivity, (Class<?>) IAPActivity.class);
+                    Intent intent = new Intent().setClassName(pickNumberActivity, navigation.Router.PAYWALL);
                     intent.putExtra("IS_KILL", true);
                     // Request code 3003 must match the one the activity checks in its result
                     // handling.

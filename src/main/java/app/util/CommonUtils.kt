@@ -294,10 +294,13 @@ abstract class CommonUtils {
 
         @JvmStatic fun styleNavigationBar(window: Window) = setLightNavigationBars(window)
 
-        /** setTransparentSystemBars and setLightStatusBars under the names the paywall and contacts use. */
+        /** The same under the names the contact picker and the paywall use. */
+        @JvmStatic fun configureWindow(window: Window) = setLightStatusBars(window)
+
+        /** setTransparentSystemBars under the name the paywall uses. */
         @JvmStatic fun prepareActivity(activity: android.app.Activity) = setTransparentSystemBars(activity as BaseBindingActivity<*>)
 
-        @JvmStatic fun configureWindow(window: Window) = setLightStatusBars(window)
+        @JvmStatic fun configureSystemBars(window: Window) = setLightNavigationBars(window)
 
         private fun setLightSystemBars(window: Window, status: Boolean) {
             val wrapper = D3.A_2(window.decorView)

@@ -30,7 +30,7 @@ import java.util.Locale;
  * showing content.
  */
 public abstract class BaseBindingActivity<B> extends AppCompatActivity {
-    public final LazyValue binding;
+    private final LazyValue binding;
     public ColorManager colorManager;
     public final ClickHandler bindingInflater;
 
@@ -45,6 +45,11 @@ public abstract class BaseBindingActivity<B> extends AppCompatActivity {
         // Inflation is deferred until getBinding is first called, so subclasses must not touch the
         // binding before onCreate runs.
         this.binding = new LazyValue(new BindingLambda(this, 0));
+    }
+
+    /** For a plain Kotlin function reference to the binding's inflate(inflater). */
+    public BaseBindingActivity(kotlin.jvm.functions.Function1 bindingInflater) {
+        this((ClickHandler) bindingInflater::invoke);
     }
 
     public abstract void initViews();

@@ -259,10 +259,6 @@ public final class PickNumberActivity extends BaseActivity implements GeneratedC
     activity.getPreferences().hasSelectedNumber.set(true);
   }
 
-  public final preferences.PreferenceStore getPreferences() {
-    return getPrefs();
-  }
-
   public final Country getSelectedCountry() {
     return getCountry();
   }
@@ -270,10 +266,6 @@ public final class PickNumberActivity extends BaseActivity implements GeneratedC
   /** Back to the country list, to choose another country. */
   public final CountryPicker getPicker() {
     return new CountryPicker(this);
-  }
-
-  public final BackDispatcher getBackDispatcher() {
-    return new BackDispatcher(getOnBackPressedDispatcher());
   }
 
   public final Country getCountry() {
