@@ -36,7 +36,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,13 +43,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The pick-country screen, through the real screen with the server stand-in. The screen is named
- * by its class name: it enters the build with the big reference cycle, and until then these tests
- * are skipped.
+ * The pick-country screen, through the real screen with the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PickCountryActivityTest {
-    private static final String SCREEN = "com.pririnor.phone.feature.pick_country.PickCountryActivity";
 
     private BackendServer backend;
     private HttpServer duplicates;
@@ -158,15 +154,7 @@ public class PickCountryActivityTest {
     }
 
     private static Activity open() {
-        Class<? extends Activity> screen;
-        try {
-            screen = Class.forName(SCREEN).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("the pick-country screen is not in the build yet", e);
-            return null;
-        }
-        return Robolectric.buildActivity(screen, new Intent().setClassName(RuntimeEnvironment.getApplication(), SCREEN))
-                .setup().get();
+        return Robolectric.buildActivity(PickCountryActivity.class).setup().get();
     }
 
     /** Runs the main looper while the server answers on its own threads. */

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -22,7 +21,6 @@ import com.pririnor.phone.feature.pick_country.PickCountryActivityTest;
 import java.time.Duration;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,12 +34,10 @@ import prefs.PreferenceStore;
 
 /**
  * The pick-number screen, through the real screen with the server stand-in and the United States
- * chosen. The screen is named by its class name: it enters the build with the big reference cycle,
- * and until then these tests are skipped.
+ * chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PickNumberActivityTest {
-    private static final String SCREEN = "com.pririnor.phone.feature.pick_number.PickNumberActivity";
     private static final String UNITED_STATES =
             "{\"id\":\"64a000000000000000000001\",\"name\":\"United States\",\"iosCode\":\"US\",\"callingCode\":\"1\"}";
 
@@ -114,15 +110,7 @@ public class PickNumberActivityTest {
     }
 
     private static Activity open() {
-        Class<? extends Activity> screen;
-        try {
-            screen = Class.forName(SCREEN).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("the pick-number screen is not in the build yet", e);
-            return null;
-        }
-        return Robolectric.buildActivity(screen, new Intent().setClassName(RuntimeEnvironment.getApplication(), SCREEN))
-                .setup().get();
+        return Robolectric.buildActivity(PickNumberActivity.class).setup().get();
     }
 
     private static RecyclerView shownList(Activity activity) throws InterruptedException {
