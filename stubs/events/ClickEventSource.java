@@ -2,4 +2,8 @@ package events;
 
 /** Renamed form of RxJava's PublishSubject, as the adapters hold their click streams. */
 public class ClickEventSource extends streams.Subject {
+    /** onNext. */
+    public void emit(Object value) {
+        onNext(value);
+    }
 }

@@ -2,12 +2,17 @@ package p7;
 
 import java.util.List;
 
-/** Obfuscated form of Kotlin's collection helpers: C is getOrNull, F is joinToString. */
+/** Obfuscated form of Kotlin's collection helpers: C is getOrNull, F is joinToString, G firstOrNull. */
 public final class g_2 {
     private g_2() {}
 
     public static Object C(int index, List list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    /** firstOrNull. */
+    public static Object G(List list) {
+        return list.isEmpty() ? null : list.get(0);
     }
 
     // joinToString(separator, prefix, postfix, transform); bits 0-2 of mask take the defaults ", ", "" and "".

@@ -24,6 +24,11 @@ public class BrowserLauncher {
         context.startActivity(intent);
     }
 
+    /** openUrl under the name the number list uses. */
+    public void open(String url) {
+        openUrl(url);
+    }
+
     /**
      * Opens the app's page in the system settings, where the user can grant a permission that was
      * refused; the screen sees the return under request code 2002. The screens call it navigate,

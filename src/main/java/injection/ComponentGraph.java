@@ -56,7 +56,8 @@ public class ComponentGraph {
         callHistoryServer = new Provider<>(() -> new CallHistoryServer(apiRepository.get()));
         navigator = new Provider<>(() -> new Navigator(context));
         phoneNumberUtils = new Provider<>(phonenumber.PhoneNumberFormatter::new);
-        database = new Provider<>(() -> Room.databaseBuilder(context, AppDatabase.class, "phone.db").build());
+        // The number screens' loaders clear and fill the Phone table from the main thread.
+        database = new Provider<>(() -> Room.databaseBuilder(context, AppDatabase.class, "phone.db").allowMainThreadQueries().build());
         phoneDao = new Provider<>(() -> database.get().getDao());
     }
 }

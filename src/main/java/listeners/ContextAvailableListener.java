@@ -6,6 +6,7 @@ import app.conversation.ConversationListAdapter;
 
 import com.pririnor.phone.common.LsApplication;
 import com.pririnor.phone.feature.contact.ContactActivity;
+import com.pririnor.phone.feature.iap.IAPActivity;
 import com.pririnor.phone.feature.main.MainActivity;
 
 import app.contact.ui.ContactAdapter;
@@ -15,10 +16,12 @@ import country.picker.PhoneListAdapter;
 
 import injection.ComponentGraph;
 
+import services.BillingManager;
+
 /**
- * The injector for the screens that reach the chat: kind 3 the contact picker, kind 6 the main
- * screen (kinds as in ContextListener). The adapters are made for each screen; the rest comes
- * from the app's graph.
+ * The injector for the screens that reach the chat: kind 3 the contact picker, kind 4 the paywall,
+ * kind 6 the main screen (kinds as in ContextListener). The adapters and the paywall's billing
+ * manager are made for each screen; the rest comes from the app's graph.
  */
 public class ContextAvailableListener extends ContextListener {
     public ContextAvailableListener(Object activity, int kind) {
@@ -38,6 +41,15 @@ public class ContextAvailableListener extends ContextListener {
                     contact.navigator = graph.navigator.get();
                     contact.contactAdapter = new ContactAdapter(ItemContactInflater.INSTANCE, 0);
                     contact.contactSelectedAdapter = new PhoneListAdapter(2);
+                }
+                break;
+            }
+            case 4: {
+                IAPActivity iap = (IAPActivity) activity;
+                if (!iap.injected) {
+                    iap.injected = true;
+                    iap.billingManager = new BillingManager(graph.prefs.get());
+                    iap.navigator = graph.navigator.get();
                 }
                 break;
             }

@@ -16,6 +16,8 @@ import com.pririnor.phone.feature.recent_call.RecentCallActivity;
 import com.pririnor.phone.feature.setting.SettingActivity;
 import com.pririnor.phone.domain.model.MyOnboard;
 import com.pririnor.phone.feature.language.LanguageActivity;
+import com.pririnor.phone.feature.pick_country.PickCountryActivity;
+import com.pririnor.phone.feature.pick_number.PickNumberActivity;
 import com.pririnor.phone.feature.policy.PolicyActivity;
 import com.pririnor.phone.feature.call.CallActivity;
 import com.pririnor.phone.feature.splash.SplashActivity;
@@ -25,9 +27,13 @@ import java.util.Arrays;
 
 import app.recentcall.RecentCallAdapter;
 
+import countrylist.CountryAdapter;
+
 import dialogs.DialogManager;
 
 import injection.ComponentGraph;
+
+import picknumberui.PickNumberAdapter;
 
 import permissions.PermissionManager;
 
@@ -35,8 +41,8 @@ import tutorialui.OnboardItemInflater;
 
 /**
  * Injects an activity from the app's graph when its context is ready. The kind names the
- * activity, in the order of their class names (5 language, 9 policy, 10 recent_call, 12 setting,
- * 13 splash, 14 tutorial).
+ * activity, in the order of their class names (5 language, 7 pick_country, 8 pick_number, 9 policy,
+ * 10 recent_call, 12 setting, 13 splash, 14 tutorial).
  */
 public class ContextListener implements OnContextAvailableListener {
     public final Object activity;
@@ -74,6 +80,27 @@ public class ContextListener implements OnContextAvailableListener {
                 if (!language.injected) {
                     language.injected = true;
                     language.languageAdapter = new SelectionAdapter(graph.prefs.get(), graph.colorManager.get());
+                }
+                break;
+            }
+            case 7: {
+                PickCountryActivity pickCountry = (PickCountryActivity) activity;
+                if (!pickCountry.injected) {
+                    pickCountry.injected = true;
+                    pickCountry.countryAdapter = new CountryAdapter();
+                    pickCountry.apiRepo = graph.apiRepository.get();
+                    pickCountry.phoneDao = graph.phoneDao.get();
+                }
+                break;
+            }
+            case 8: {
+                PickNumberActivity pickNumber = (PickNumberActivity) activity;
+                if (!pickNumber.injected) {
+                    pickNumber.injected = true;
+                    pickNumber.navigator = graph.navigator.get();
+                    pickNumber.pickNumberAdapter = new PickNumberAdapter(pickNumber.navigator, graph.prefs.get());
+                    pickNumber.apiRepo = graph.apiRepository.get();
+                    pickNumber.phoneDao = graph.phoneDao.get();
                 }
                 break;
             }

@@ -12,6 +12,20 @@ public class Navigator extends BrowserLauncher {
         super(context);
     }
 
+    /** The main screen. */
+    public static void openMain(Activity activity) {
+        Router.openMain(activity);
+    }
+
+    /**
+     * Leaves a screen for the main screen; an interstitial would come first, but no ad network runs
+     * here.
+     */
+    public static void showExitAd(Activity activity) {
+        Router.openMain(activity);
+        activity.finish();
+    }
+
     /** Opens this app's page in the system settings; the activity gets request 2002 back. */
     public void openAppSettings(Activity activity) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null));

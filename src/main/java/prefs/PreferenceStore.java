@@ -56,6 +56,12 @@ public class PreferenceStore {
     public final Preference<String> sipDomain;
     public final Preference<String> callingCode;
     public final Preference<String> countryJson;
+    /** The chosen number's account under the names the pick-number screen saves it by. */
+    public final Preference<String> phoneNumberPref;
+    public final Preference<String> usernamePref;
+    public final Preference<String> passwordPref;
+    public final Preference<String> domainPref;
+    public final Preference<String> callingCodePref;
     /** The call limits' names for premium and totalCallDuration. */
     public final Preference<Boolean> isPremium;
     public final Preference<Long> usedCallSeconds;
@@ -86,6 +92,11 @@ public class PreferenceStore {
         domain = sipDomain = new Preference<>(shared, "domain", "");
         callingCode = new Preference<>(shared, "callingCode", "");
         countryJson = new Preference<>(shared, "countryJson", "");
+        phoneNumberPref = phoneNumber;
+        usernamePref = username;
+        passwordPref = password;
+        domainPref = domain;
+        callingCodePref = callingCode;
         isPremium = premium;
         usedCallSeconds = totalCallDuration;
     }

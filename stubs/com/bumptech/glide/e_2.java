@@ -38,4 +38,9 @@ public abstract class e_2 {
     public static OnBackPressedCallback a(backpress.BackDispatcher dispatcher, LifecycleOwner owner, Function1 onBackPressed) {
         return a(dispatcher.dispatcher, owner, onBackPressed);
     }
+
+    /** Kotlin's listOf(element): a list of one element. */
+    public static java.util.List l(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
 
-import com.pririnor.phone.feature.iap.IAPActivity;
 import com.pririnor.phone.feature.pick_number.PickNumberActivity;
 
 import kotlin.Unit;
@@ -21,7 +20,7 @@ import app.phone.Phone;
  * Action callbacks for the pick-number screen, selected by kind; values other than 0 to 4 all fall
  * through to the default close action.
  */
-public final class PickNumberActions extends Lambda implements Function1 {
+public class PickNumberActions extends Lambda implements Function1 {
     public final int kind;
     public final PickNumberActivity activity;
 
@@ -47,7 +46,7 @@ public final class PickNumberActions extends Lambda implements Function1 {
                 if (((Boolean) obj2).booleanValue()) {
                     Navigator.openMain(pickNumberActivity);
                 } else {
-                    Intent intent = new Intent(pickNumberActivity, (Class<?>) IAPActivity.class);
+                    Intent intent = new Intent().setClassName(pickNumberActivity, navigation.Router.PAYWALL);
                     intent.putExtra("IS_KILL", true);
                     // Request code 3003 must match the one the activity checks in its result
                     // handling.
@@ -68,6 +67,7 @@ public final class PickNumberActions extends Lambda implements Function1 {
                     // Calling code comes from the currently selected country, not from the phone
                     // itself.
                     pickNumberActivity.getPrefs().callingCode.set(pickNumberActivity.getSelectedCountry().getCallingCode());
+                    pickNumberActivity.getPrefs().hasSelectedNumber.set(true);
                 }
                 pickNumberActivity.getPickNumberAdapter().selectNumber(phone2);
                 return unit;

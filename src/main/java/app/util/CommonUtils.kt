@@ -294,8 +294,11 @@ abstract class CommonUtils {
 
         @JvmStatic fun styleNavigationBar(window: Window) = setLightNavigationBars(window)
 
-        /** The same under the names the contact picker uses. */
+        /** The same under the names the contact picker and the paywall use. */
         @JvmStatic fun configureWindow(window: Window) = setLightStatusBars(window)
+
+        /** setTransparentSystemBars under the name the paywall uses. */
+        @JvmStatic fun prepareActivity(activity: android.app.Activity) = setTransparentSystemBars(activity as BaseBindingActivity<*>)
 
         @JvmStatic fun configureSystemBars(window: Window) = setLightNavigationBars(window)
 

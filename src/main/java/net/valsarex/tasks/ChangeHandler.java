@@ -1,22 +1,29 @@
 package net.valsarex.tasks;
 
+import android.content.ComponentName;
+import android.content.Intent;
 import android.graphics.Typeface;
 
 import app.conversation.ConversationListAdapter;
 import app.settings.ui.AboutFragment;
+import app.ui.base.BaseBindingActivity;
 import app.ui.binding.LinearDetailBinding;
 
 import com.basic.common.widget.LsEditText;
+import com.google.gson.Gson;
 import com.pririnor.phone.feature.splash.SplashActivity;
 
 /**
  * The app's small callbacks, one class for several kinds selected by kind. Kind 1 sets a font from
  * FontFamilyLoader on an LsEditText, keeping the view's current style; kind 2 shows the conversation
  * list's empty view when the results it is given are loaded and empty; kind 11 puts a loaded
- * contact photo in a conversation row; kind 14 is the About page's
- * back button (it runs the page's back callback); kind 15 is the splash screen's "ready" signal.
+ * contact photo in a conversation row; kind 12 is a country tapped on the pick-country screen;
+ * kind 14 is the About page's back button (it runs the page's back callback); kind 15 is the
+ * splash screen's "ready" signal.
  */
-public final class ChangeHandler extends jvm.ClickAction implements A7.l_2, functions.ClickHandler {
+public class ChangeHandler extends jvm.ClickAction implements A7.l_2, functions.ClickHandler {
+    public static final String PICK_NUMBER_SCREEN = "com.pririnor.phone.feature.pick_number.PickNumberActivity";
+
     public final Object target;
 
     public final int kind;
@@ -47,6 +54,14 @@ public final class ChangeHandler extends jvm.ClickAction implements A7.l_2, func
             }
             case 11: {
                 ((LinearDetailBinding) target).iconView.setImageDrawable((android.graphics.drawable.Drawable) p);
+                return o7.i_2.a;
+            }
+            case 12: {
+                // A country row of the pick-country screen: the country is stored as JSON and the
+                // numbers of that country are shown.
+                BaseBindingActivity activity = (BaseBindingActivity) target;
+                activity.getPrefs().countryJson.set(new Gson().toJson(p));
+                activity.startActivity(new Intent().setComponent(new ComponentName(activity, PICK_NUMBER_SCREEN)));
                 return o7.i_2.a;
             }
             case 14: {
