@@ -57,8 +57,8 @@ public class RecentCallAdTest {
         app = (LsApplication) RuntimeEnvironment.getApplication();
         app.serverUrl = server.baseUrl();
         app.enableAds = true;
-        app.maxSecondCallPerDayForUser = 300;
-        app.maxSecondCallPerDayForUserIAP = 3600;
+        app.i = 300;
+        app.j = 3600;
         app.timeLoadingAds = 1000;
         app.timeDismissLoadingAds = 500;
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.RECORD_AUDIO);
