@@ -9,7 +9,6 @@ import app.data.DataRepository;
 import app.remote.ContactRepository;
 
 import history.CallHistoryServer;
-import permission.PermissionManager;
 import app.db.PhoneDao;
 
 import androidx.room.Room;
@@ -34,7 +33,8 @@ public class ComponentGraph {
     public final Provider<FontFamilyLoader> fontManagerProvider;
     public final Provider<ApiRepository> apiRepository;
     public final Provider<store.SettingsStore> appPreferencesProvider;
-    public final Provider<PermissionManager> permissionManager;
+    // One manager under the three names the screens know it by (permission., permissions., services.).
+    public final Provider<services.PermissionManager> permissionManager;
     public final Provider<ContactRepository> contactRepository;
     public final Provider<DataRepository> dataRepositoryProvider;
     public final Provider<CallHistoryServer> callHistoryServer;
@@ -50,7 +50,7 @@ public class ComponentGraph {
         fontFamilyLoader = fontManagerProvider = new Provider<>(() -> new FontFamilyLoader(context));
         apiRepository = new Provider<>(() -> new ApiRepository(prefs.get(), context, new ServerApiProvider(), new AppScope()));
         appPreferencesProvider = prefs;
-        permissionManager = new Provider<>(() -> new PermissionManager(context));
+        permissionManager = new Provider<>(() -> new services.PermissionManager(context));
         contactRepository = new Provider<>(() -> new ContactRepository(context, new phonenumber.PhoneNumberFormatter()));
         dataRepositoryProvider = new Provider<>(() -> new DataRepository(apiRepository.get(), contactRepository.get()));
         callHistoryServer = new Provider<>(() -> new CallHistoryServer(apiRepository.get()));

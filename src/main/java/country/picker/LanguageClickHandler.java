@@ -18,7 +18,8 @@ import functions.ClickHandler;
 /**
  * The app's row click callbacks, one class for several kinds. Kinds 0, 1, 8 and 11 are the rows of
  * a PhoneListAdapter (a country, a key, a contact, a server country): the row's item goes to the
- * adapter's click stream. Kind 4 saves a call's history. The others are ad callbacks:
+ * adapter's click stream. Kind 10 is a conversation row: its conversation goes to the conversation
+ * list's click stream. Kind 4 saves a call's history. The others are ad callbacks:
  *   5  = the resume ad is over: unless the screen is already closing, passes the result to item
  *   13 = the splash ad's first load is done: the splash's ad step runs, the full-screen ad
  *        (SplashAdDisplay) when remote config asks for it, otherwise the app-open ad
@@ -43,6 +44,9 @@ public final class LanguageClickHandler implements ClickHandler {
             case 8:
             case 11:
                 ((PhoneListAdapter) owner).items2.onNext(item);
+                return kotlin.Unit.INSTANCE;
+            case 10:
+                ((app.conversation.ConversationListAdapter) owner).listeners.onNext(item);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 // Saves the call history given as item with the CallHistoryServer given as owner.
