@@ -21,4 +21,9 @@ public class e_2 {
     public void o(boolean light) {
         WindowCompat.getInsetsController(e, view.a).setAppearanceLightNavigationBars(light);
     }
+
+    /** Shows the dialog on the activity's fragment manager (the show-a-dialog extension, merged into this class). */
+    public static void q(androidx.fragment.app.DialogFragment dialog, androidx.fragment.app.FragmentActivity activity) {
+        fragments.FragmentHelper.show(dialog, activity);
+    }
 }

@@ -7,4 +7,8 @@ public final class NameUtils {
     public static Character firstLetter(CharSequence text) {
         return text == null || text.length() == 0 ? null : text.charAt(0);
     }
+
+    public static Character firstCharacter(CharSequence text) {
+        return firstLetter(text);
+    }
 }

@@ -30,4 +30,8 @@ public final class ImageUtils {
     public static void setOnClick(View view, boolean flag, Function1 onClick, int mask) {
         setClickListener(view, flag, onClick, mask);
     }
+
+    public static void setupClick(View view, boolean flag, Function1 onClick, int mask) {
+        setClickListener(view, flag, onClick, mask);
+    }
 }

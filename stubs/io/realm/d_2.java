@@ -6,6 +6,8 @@ import java.io.Closeable;
 
 public abstract class d_2 implements Closeable {
     private volatile boolean closed;
+    // sharedRealm
+    public final io.realm.internal.OsSharedRealm e = new io.realm.internal.OsSharedRealm();
 
     // checkIfValid
     public void b() {

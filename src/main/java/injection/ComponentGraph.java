@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.theme.ColorManager;
 import app.remote.ApiRepository;
+import app.remote.ContactRepository;
 import app.theme.FontFamilyLoader;
 
 import navigation.Navigator;
@@ -23,6 +24,10 @@ public class ComponentGraph {
     public final Provider<FontFamilyLoader> fontManagerProvider;
     public final Provider<ApiRepository> apiRepository;
     public final Provider<Navigator> navigator;
+    public final Provider<phonenumber.PhoneNumberFormatter> phoneNumberUtils;
+    public final Provider<ContactRepository> contactRepository;
+    public final Provider<repositories.SendRepository> sendRepository;
+    public final Provider<repositories.SmsRepository> smsRepository;
 
     public ComponentGraph(Context context) {
         this.context = context;
@@ -31,5 +36,9 @@ public class ComponentGraph {
         fontFamilyLoader = fontManagerProvider = new Provider<>(() -> new FontFamilyLoader(context));
         apiRepository = new Provider<>(() -> new ApiRepository(prefs.get(), context, new ServerApiProvider(), new AppScope()));
         navigator = new Provider<>(() -> new Navigator(context));
+        phoneNumberUtils = new Provider<>(phonenumber.PhoneNumberFormatter::new);
+        contactRepository = new Provider<>(() -> new ContactRepository(context, phoneNumberUtils.get()));
+        sendRepository = new Provider<>(() -> new repositories.SendRepository(phoneNumberUtils.get(), contactRepository.get()));
+        smsRepository = new Provider<>(repositories.SmsRepository::new);
     }
 }

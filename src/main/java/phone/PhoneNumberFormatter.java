@@ -4,10 +4,24 @@ import android.telephony.PhoneNumberUtils;
 
 import java.util.Locale;
 
-/** Formats phone numbers for display, in the device's country convention. */
+/**
+ * Formats phone numbers for display and compares them. One class under several names: the others
+ * extend this one, and the graph hands out the last of them.
+ */
 public class PhoneNumberFormatter {
+    /** The number formatted for the device's country. */
     public String format(String number) {
-        String formatted = PhoneNumberUtils.formatNumber(number, Locale.getDefault().getCountry());
+        return format(number, Locale.getDefault().getCountry());
+    }
+
+    /** The number in the usual form of the country with ISO code iso ("US": "(202) 555-0123"); unchanged when it cannot be formatted. */
+    public String format(String number, String iso) {
+        String formatted = PhoneNumberUtils.formatNumber(number, iso.toUpperCase(Locale.ROOT));
         return formatted != null ? formatted : number;
+    }
+
+    /** Whether the two numbers are the same number, whatever their formatting. */
+    public boolean matches(String a, String b) {
+        return PhoneNumberUtils.compare(a, b);
     }
 }

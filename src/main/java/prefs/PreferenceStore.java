@@ -84,4 +84,19 @@ public class PreferenceStore {
         callingCode = new Preference<>(shared, "callingCode", "");
         countryJson = new Preference<>(shared, "countryJson", "");
     }
+
+    /** Whether today's sent messages (sentCount, reset each day at start) reached the limit. */
+    public boolean isLimitReached(long limit) {
+        return sentCount.get() >= limit;
+    }
+
+    /** Whether today's call seconds (totalCallDuration) reached a free user's limit. */
+    public boolean isNormalLimitReached(long limitSeconds) {
+        return totalCallDuration.get() >= limitSeconds;
+    }
+
+    /** Whether today's call seconds reached a paying user's limit. */
+    public boolean isAdvancedLimitReached(long limitSeconds) {
+        return totalCallDuration.get() >= limitSeconds;
+    }
 }

@@ -10,7 +10,10 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
+import app.contact.Contact;
+
 import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Pattern;
 
 /**
@@ -91,5 +94,26 @@ public final class ContactRepository {
             }
         // Reached when the cursor is null or no row matched.
         return null;
+    }
+
+    /** The photo URI of the first contact whose number matches one of the addresses: see findDisplayName. */
+    public final String getPhotoUri(String... addresses) {
+        return findDisplayName(addresses);
+    }
+
+    /** One contact per address, in order; an address that no contact matches gets one named after it. */
+    @SuppressWarnings("unchecked")
+    public final List<Contact> queryContacts(String... addresses) {
+        return (List<Contact>) new ContactQueryTask(this, addresses, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    public final List<Contact> findContacts(String... addresses) {
+        return queryContacts(addresses);
+    }
+
+    /** Every phone entry of the device contacts, once each. */
+    @SuppressWarnings("unchecked")
+    public final List<Contact> getAllContacts() {
+        return (List<Contact>) new PhoneContactsLoader(this, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

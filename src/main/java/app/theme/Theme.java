@@ -142,4 +142,9 @@ public final class Theme {
     public final String toString() {
         return "Theme(theme=" + this.theme + ", colorManager=" + this.colorManager + ')';
     }
+
+    /** The surface colour, which the chat screen gives its status and navigation bars. */
+    public final int color() {
+        return ((Number) surfaceColor.a()).intValue();
+    }
 }

@@ -29,8 +29,8 @@ import java.util.Locale;
  * Base activity that inflates a view binding on first use and applies the stored language before
  * showing content.
  */
-public abstract class BaseBindingActivity<B> extends AppCompatActivity {
-    public final LazyValue binding;
+public abstract class BaseBindingActivity<B extends ViewBinding> extends AppCompatActivity {
+    private final LazyValue binding;
     public ColorManager colorManager;
     public final ClickHandler bindingInflater;
 
@@ -47,10 +47,15 @@ public abstract class BaseBindingActivity<B> extends AppCompatActivity {
         this.binding = new LazyValue(new BindingLambda(this, 0));
     }
 
+    /** For a plain Kotlin function reference to the binding's inflate(inflater). */
+    public BaseBindingActivity(kotlin.jvm.functions.Function1 bindingInflater) {
+        this((ClickHandler) bindingInflater::invoke);
+    }
+
     public abstract void initViews();
 
-    public final ViewBinding getBinding() {
-        return (ViewBinding) this.binding.getValue();
+    public final B getBinding() {
+        return (B) this.binding.getValue();
     }
 
     @Override

@@ -2,6 +2,7 @@ package net.valsarex.tasks;
 
 import android.graphics.Typeface;
 
+import app.chat.MessageAdapter;
 import app.settings.ui.AboutFragment;
 
 import com.basic.common.widget.LsEditText;
@@ -9,7 +10,8 @@ import com.pririnor.phone.feature.splash.SplashActivity;
 
 /**
  * The app's small callbacks, one class for several kinds selected by kind. Kind 1 sets a font from
- * FontFamilyLoader on an LsEditText, keeping the view's current style; kind 14 is the About page's
+ * FontFamilyLoader on an LsEditText, keeping the view's current style; kind 3 shows the message
+ * list's empty label when its results are empty; kind 14 is the About page's
  * back button (it runs the page's back callback); kind 15 is the splash screen's "ready" signal.
  */
 public final class ChangeHandler extends jvm.ClickAction implements A7.l_2, functions.ClickHandler {
@@ -30,6 +32,15 @@ public final class ChangeHandler extends jvm.ClickAction implements A7.l_2, func
                 LsEditText editText = (LsEditText) target;
                 Typeface current = editText.getTypeface();
                 editText.setTypeface((Typeface) p, current != null ? current.getStyle() : 0);
+                return o7.i_2.a;
+            }
+            case 3: {
+                // The message list's results changed: the empty label shows for loaded, empty results.
+                MessageAdapter adapter = (MessageAdapter) target;
+                io.realm.X_2 results = (io.realm.X_2) p;
+                if (adapter.emptyView != null) {
+                    adapter.emptyView.setVisibility(results.q() && results.isEmpty() ? 0 : 8);
+                }
                 return o7.i_2.a;
             }
             case 14: {

@@ -10,6 +10,12 @@ public class LsApplication extends Application {
     public ComponentGraph graph;
     /** The server's base URL, from remote config. */
     public String serverUrl;
+    /** Remote config's call settings as the dial sheet reads them: O the reward-call flag, i and j
+     *  the free and paid call seconds per day, h the free user's wait window in ms. */
+    public boolean O;
+    public long h = 86_400_000L;
+    public long i = 300L;
+    public long j = 3_600L;
     public boolean enableAds;
     public boolean openSplash;
     public boolean openBackground;
@@ -32,6 +38,7 @@ public class LsApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        io.realm.Realm.init(this);
         graph = new di.AppGraph(this);
     }
 }

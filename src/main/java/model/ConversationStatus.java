@@ -1,0 +1,7 @@
+package model;
+
+/** A conversation's read state, stored by ordinal: new conversations start as Read. */
+public enum ConversationStatus {
+    Read,
+    Unread
+}

@@ -1,0 +1,5 @@
+package phonenumber;
+
+/** The phone-number formatter under another name: see phone.PhoneNumberFormatter. */
+public class PhoneNumberFormatter extends app.utils.PhoneNumberFormatter {
+}

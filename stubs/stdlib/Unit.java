@@ -1,0 +1,8 @@
+package stdlib;
+
+/** Renamed form of Kotlin's Unit: INSTANCE is kotlin.Unit itself. */
+public final class Unit {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private Unit() {}
+}
