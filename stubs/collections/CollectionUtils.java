@@ -1,14 +1,13 @@
 package collections;
 
-import java.util.Arrays;
 import java.util.List;
 
 /** Renamed form of Kotlin's collection helpers: asList, collectionSizeOrDefault, toList. */
 public final class CollectionUtils {
     private CollectionUtils() {}
 
-    public static List asList(Object[] values) {
-        return Arrays.asList(values);
+    public static List asList(Object[] array) {
+        return kotlin.collections.ArraysKt.asList(array);
     }
 
     /** Kotlin's collectionSizeOrDefault(10). */
@@ -18,6 +17,6 @@ public final class CollectionUtils {
 
     /** Kotlin's Array.toList(). */
     public static List toList(Object[] values) {
-        return new java.util.ArrayList(Arrays.asList(values));
+        return kotlin.collections.ArraysKt.toList(values);
     }
 }

@@ -3,19 +3,24 @@ package disposing;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-/** Renamed form of AutoDispose's observer: passes values on until its scope ends. */
-public final class AutoDisposingObserver implements Observer<Object> {
-    private final scopes.LifecycleScope scope;
+/** Renamed form of AutoDispose's scoped observer: the subscription ends with the scope. */
+public class AutoDisposingObserver implements reactive.EventObserver {
+    private final java.util.function.Consumer<Disposable> scope;
     private final Observer<Object> delegate;
 
+    public AutoDisposingObserver(scopes.DisposeScope scope, Observer delegate) {
+        this.scope = scope::add;
+        this.delegate = delegate;
+    }
+
     public AutoDisposingObserver(scopes.LifecycleScope scope, Observer<Object> delegate) {
-        this.scope = scope;
+        this.scope = scope::add;
         this.delegate = delegate;
     }
 
     @Override
     public void onSubscribe(Disposable d) {
-        scope.add(d);
+        scope.accept(d);
         delegate.onSubscribe(d);
     }
 

@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-/** Obfuscated form of LifecycleOwnerKt and ViewModelKt: f() is lifecycleScope, h() viewModelScope. */
+/** Obfuscated form of LifecycleOwnerKt and ViewModelKt: f is the owner's lifecycleScope, h a view model's viewModelScope. */
 public final class M {
     private M() {}
 

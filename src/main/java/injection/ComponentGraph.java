@@ -4,8 +4,17 @@ import android.content.Context;
 
 import app.theme.ColorManager;
 import app.remote.ApiRepository;
-import app.remote.ContactRepository;
 import app.theme.FontFamilyLoader;
+import app.data.DataRepository;
+import app.remote.ContactRepository;
+
+import history.CallHistoryServer;
+import permission.PermissionManager;
+import app.db.PhoneDao;
+
+import androidx.room.Room;
+
+import com.pririnor.phone.data.db.AppDatabase;
 
 import navigation.Navigator;
 import network.ServerApiProvider;
@@ -23,9 +32,15 @@ public class ComponentGraph {
     public final Provider<FontFamilyLoader> fontFamilyLoader;
     public final Provider<FontFamilyLoader> fontManagerProvider;
     public final Provider<ApiRepository> apiRepository;
+    public final Provider<store.SettingsStore> appPreferencesProvider;
+    public final Provider<PermissionManager> permissionManager;
+    public final Provider<ContactRepository> contactRepository;
+    public final Provider<DataRepository> dataRepositoryProvider;
+    public final Provider<CallHistoryServer> callHistoryServer;
     public final Provider<Navigator> navigator;
     public final Provider<phonenumber.PhoneNumberFormatter> phoneNumberUtils;
-    public final Provider<ContactRepository> contactRepository;
+    public final Provider<AppDatabase> database;
+    public final Provider<PhoneDao> phoneDao;
     public final Provider<repositories.SendRepository> sendRepository;
     public final Provider<repositories.SmsRepository> smsRepository;
 
@@ -35,9 +50,15 @@ public class ComponentGraph {
         colorManager = colorManagerProvider = new Provider<>(() -> new ColorManager(context, prefs.get()));
         fontFamilyLoader = fontManagerProvider = new Provider<>(() -> new FontFamilyLoader(context));
         apiRepository = new Provider<>(() -> new ApiRepository(prefs.get(), context, new ServerApiProvider(), new AppScope()));
+        appPreferencesProvider = prefs;
+        permissionManager = new Provider<>(() -> new PermissionManager(context));
+        contactRepository = new Provider<>(() -> new ContactRepository(context, new phonenumber.PhoneNumberFormatter()));
+        dataRepositoryProvider = new Provider<>(() -> new DataRepository(apiRepository.get(), contactRepository.get()));
+        callHistoryServer = new Provider<>(() -> new CallHistoryServer(apiRepository.get()));
         navigator = new Provider<>(() -> new Navigator(context));
         phoneNumberUtils = new Provider<>(phonenumber.PhoneNumberFormatter::new);
-        contactRepository = new Provider<>(() -> new ContactRepository(context, phoneNumberUtils.get()));
+        database = new Provider<>(() -> Room.databaseBuilder(context, AppDatabase.class, "phone.db").build());
+        phoneDao = new Provider<>(() -> database.get().getDao());
         sendRepository = new Provider<>(() -> new repositories.SendRepository(phoneNumberUtils.get(), contactRepository.get()));
         smsRepository = new Provider<>(repositories.SmsRepository::new);
     }

@@ -56,6 +56,9 @@ public class PreferenceStore {
     public final Preference<String> sipDomain;
     public final Preference<String> callingCode;
     public final Preference<String> countryJson;
+    /** The call limits' names for premium and totalCallDuration. */
+    public final Preference<Boolean> isPremium;
+    public final Preference<Long> usedCallSeconds;
 
     public PreferenceStore(Context context) {
         SharedPreferences shared = context.getSharedPreferences("prefs", Context.MODE_PRIVATE);
@@ -83,6 +86,18 @@ public class PreferenceStore {
         domain = sipDomain = new Preference<>(shared, "domain", "");
         callingCode = new Preference<>(shared, "callingCode", "");
         countryJson = new Preference<>(shared, "countryJson", "");
+        isPremium = premium;
+        usedCallSeconds = totalCallDuration;
+    }
+
+    /** Whether the call seconds used today (totalCallDuration) reached a free user's limit. */
+    public boolean isLimited(long limitSeconds) {
+        return totalCallDuration.get() >= limitSeconds;
+    }
+
+    /** Whether the call seconds used today reached a paying user's limit. */
+    public boolean isCreditLimited(long limitSeconds) {
+        return isLimited(limitSeconds);
     }
 
     /** Whether today's sent messages (sentCount, reset each day at start) reached the limit. */

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stands in for Material's text appearance font callback: o gets the font, n the failure reason.
- * The static a(...) is activity-ktx's OnBackPressedDispatcher.addCallback(owner) { ... }.
+ * The static a(...) is activity-ktx's OnBackPressedDispatcher.addCallback(owner) { ... }; k is
+ * Hilt's fragment get-context flag, merged into the same class.
  */
 public abstract class e_2 {
     public abstract void n(int reason);
@@ -27,5 +28,10 @@ public abstract class e_2 {
         };
         dispatcher.addCallback(owner, callback);
         return callback;
+    }
+
+    /** Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled: the app leaves the fix on. */
+    public static boolean k(android.content.Context context) {
+        return false;
     }
 }

@@ -143,8 +143,17 @@ public final class Theme {
         return "Theme(theme=" + this.theme + ", colorManager=" + this.colorManager + ')';
     }
 
-    /** The surface colour, which the chat screen gives its status and navigation bars. */
-    public final int color() {
+    /** The colour of a sheet's background (the surface colour), for its navigation bar. */
+    public final int getColor() {
         return ((Number) surfaceColor.a()).intValue();
+    }
+
+    public final int backgroundColor() {
+        return getColor();
+    }
+
+    /** The same colour under the name the chat screen reads it by. */
+    public final int color() {
+        return getColor();
     }
 }

@@ -10,12 +10,15 @@ public class LsApplication extends Application {
     public ComponentGraph graph;
     /** The server's base URL, from remote config. */
     public String serverUrl;
-    /** Remote config's call settings as the dial sheet reads them: O the reward-call flag, i and j
-     *  the free and paid call seconds per day, h the free user's wait window in ms. */
-    public boolean O;
-    public long h = 86_400_000L;
-    public long i = 300L;
-    public long j = 3_600L;
+    /** The longest call in seconds for a free and for a paying user. */
+    public long freeCallLimit = 60;
+    public long premiumCallLimit = 600;
+
+    /** The holder of the call limits. */
+    public static LsApplication getLocationData() {
+        return instance;
+    }
+
     public boolean enableAds;
     public boolean openSplash;
     public boolean openBackground;
@@ -33,6 +36,12 @@ public class LsApplication extends Application {
     public long maxSecondCallPerDayForUserIAP;
     public long timeLoadingAds;
     public long timeDismissLoadingAds;
+    /** Remote config's call settings as the dial sheet reads them: O the reward-call flag, i and j
+     *  the free and paid call seconds per day, h the free user's wait window in ms. */
+    public boolean O;
+    public long h = 86_400_000L;
+    public long i = 300L;
+    public long j = 3_600L;
 
     @Override
     public void onCreate() {

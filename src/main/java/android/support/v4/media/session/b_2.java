@@ -1,6 +1,7 @@
 package android.support.v4.media.session;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
