@@ -1,5 +1,5 @@
 package events;
 
-/** Renamed form of RxJava's PublishSubject, as the adapters hold their click streams. */
-public class ClickEventSource extends streams.Subject {
+/** Renamed form of RxJava's PublishSubject, as the adapters hold their click streams: see subjects.ClickEventSource. */
+public class ClickEventSource extends subjects.ClickEventSource {
 }

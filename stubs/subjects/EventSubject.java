@@ -1,39 +1,7 @@
 package subjects;
 
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.subjects.PublishSubject;
-
-/** Renamed form of RxJava's PublishSubject: subscribers get every value given after they subscribed. */
-public class EventSubject extends reactive.ObservableBase implements Observer<Object> {
-    private final PublishSubject<Object> subject = PublishSubject.create();
-
-    @Override
-    public void subscribeActual(Observer<? super Object> observer) {
-        subject.subscribe(observer);
-    }
-
-    @Override
-    public void onSubscribe(Disposable d) {
-        subject.onSubscribe(d);
-    }
-
-    @Override
-    public void onNext(Object value) {
-        subject.onNext(value);
-    }
-
-    @Override
-    public void onError(Throwable e) {
-        subject.onError(e);
-    }
-
-    @Override
-    public void onComplete() {
-        subject.onComplete();
-    }
-
-    // onNext under the names the callers use
+/** Renamed form of RxJava's PublishSubject, with onNext also under the names the callers use. */
+public class EventSubject extends streams.Subject {
     public void a(Object value) {
         onNext(value);
     }
