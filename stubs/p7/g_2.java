@@ -10,10 +10,17 @@ public final class g_2 {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
 
-    /** joinToString(separator, prefix, postfix, transform); the mask marks the arguments left at their defaults. */
+    // joinToString(separator, prefix, postfix, transform); bits 0-2 of mask take the defaults ", ", "" and "".
     public static String F(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
-        return kotlin.collections.CollectionsKt.joinToString(iterable, separator != null ? separator : ", ", prefix != null ? prefix : "",
-                postfix != null ? postfix : "", -1, "...", transform);
+        StringBuilder sb = new StringBuilder((mask & 2) != 0 ? "" : prefix);
+        int count = 0;
+        for (Object element : iterable) {
+            if (count++ > 0) {
+                sb.append((mask & 1) != 0 ? ", " : separator);
+            }
+            sb.append(transform != null ? (CharSequence) transform.invoke(element) : String.valueOf(element));
+        }
+        return sb.append((mask & 4) != 0 ? "" : postfix).toString();
     }
 
     /** firstOrNull */

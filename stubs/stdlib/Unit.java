@@ -1,6 +1,6 @@
 package stdlib;
 
-/** Renamed form of Kotlin's Unit: INSTANCE is kotlin.Unit itself. */
+/** Renamed form of Kotlin's Unit. */
 public final class Unit {
     public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 

@@ -2,7 +2,7 @@ package threading;
 
 import android.os.Looper;
 
-/** Renamed form of Realm's Capabilities: change listeners need a thread with a Looper to be called on. */
+/** Stand-in for Realm's Capabilities under its renamed name: change listeners need a thread with a looper. */
 public final class ThreadChecker {
     public void checkThread(String message) {
         if (Looper.myLooper() == null) {

@@ -24,9 +24,21 @@ public class BrowserLauncher {
         context.startActivity(intent);
     }
 
-    /** Opens this app's page of the system settings; the answer comes back under request code 2002. */
+    /**
+     * Opens the app's page in the system settings, where the user can grant a permission that was
+     * refused; the screen sees the return under request code 2002. The screens call it navigate,
+     * openSettings and openAppSettings.
+     */
     public void openAppSettings(Activity activity) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null));
         activity.startActivityForResult(intent, 2002);
+    }
+
+    public void navigate(Activity activity) {
+        openAppSettings(activity);
+    }
+
+    public void openSettings(Activity activity) {
+        openAppSettings(activity);
     }
 }

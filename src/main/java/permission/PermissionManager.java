@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 
 /** Answers which runtime permissions the app holds. */
-public final class PermissionManager {
+public class PermissionManager {
     public final Context context;
 
     public PermissionManager(Context context) {

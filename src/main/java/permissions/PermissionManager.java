@@ -1,6 +1,5 @@
 package permissions;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -8,16 +7,16 @@ import android.content.pm.PackageManager;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-/** The permissions the chat and contact screens need: reading the device's contacts. */
-public class PermissionManager {
-    public static final String[] PERMISSIONS = {Manifest.permission.READ_CONTACTS};
-    /** The request code the screens expect the answer under. */
+/**
+ * The runtime permissions the app asks for: the contacts (chat recipients, contact picker) and the
+ * microphone (calls). The answer to a request comes back with request code 2.
+ */
+public class PermissionManager extends permission.PermissionManager {
+    public static final String[] PERMISSIONS = {"android.permission.READ_CONTACTS", "android.permission.RECORD_AUDIO"};
     public static final int REQUEST_CODE = 2;
 
-    public final Context context;
-
     public PermissionManager(Context context) {
-        this.context = context;
+        super(context);
     }
 
     public boolean hasPermissions() {
@@ -33,12 +32,11 @@ public class PermissionManager {
         return hasPermissions();
     }
 
-    /** Asks for the permissions; the answer comes to onRequestPermissionsResult with REQUEST_CODE. */
-    public static void request(Activity activity) {
+    public static void requestPermissions(Activity activity) {
         ActivityCompat.requestPermissions(activity, PERMISSIONS, REQUEST_CODE);
     }
 
-    public static void requestPermissions(Activity activity) {
-        request(activity);
+    public static void request(Activity activity) {
+        requestPermissions(activity);
     }
 }

@@ -100,6 +100,16 @@ public class PreferenceStore {
         return isLimited(limitSeconds);
     }
 
+    /** Whether the call seconds used (totalCallDuration) reached a free user's daily limit. */
+    public boolean isAccountAvailable(long limitSeconds) {
+        return totalCallDuration.get() >= limitSeconds;
+    }
+
+    /** Whether the call seconds used reached a paying user's daily limit. */
+    public boolean isAlternateAccountAvailable(long limitSeconds) {
+        return totalCallDuration.get() >= limitSeconds;
+    }
+
     /** Whether today's sent messages (sentCount, reset each day at start) reached the limit. */
     public boolean isLimitReached(long limit) {
         return sentCount.get() >= limit;

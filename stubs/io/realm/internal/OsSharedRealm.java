@@ -1,5 +1,5 @@
-// Stand-in for Realm's OsSharedRealm: of the shared Realm the code only reads its capabilities,
-// the check that listeners can be called on the current thread.
+// Stand-in for Realm's OsSharedRealm: the native handle of an open Realm; only its thread
+// capabilities are read here.
 package io.realm.internal;
 
 public final class OsSharedRealm {

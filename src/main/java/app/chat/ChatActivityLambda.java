@@ -281,11 +281,11 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                 } else {
                     if (!((Boolean) chatActivity.getPrefs().premium.y()).booleanValue()) {
                         LsApplication lsApplication = LsApplication.instance;
-                        if (com.bumptech.glide.c_2.j().rewardChat && !chatActivity.getPrefs().isLimitReached(chatActivity.getCountdownLimit()) && chatActivity.getStateHolder() != null) {
+                        if (com.bumptech.glide.c_2.j().P && !chatActivity.getPrefs().isLimitReached(chatActivity.getCountdownLimit()) && chatActivity.getStateHolder() != null) {
                             // With g equal to 0, or the message count a multiple of g, the dialog
                             // is shown before sending; e.g. g = 3 shows it at counts 0, 3, 6.
-                            if (com.bumptech.glide.c_2.j().rewardBetweenMessagesForUser == 0L
-                                    || ((Number) chatActivity.getPrefs().messageCount.y()).longValue() % com.bumptech.glide.c_2.j().rewardBetweenMessagesForUser == 0L) {
+                            if (com.bumptech.glide.c_2.j().g == 0L
+                                    || ((Number) chatActivity.getPrefs().messageCount.y()).longValue() % com.bumptech.glide.c_2.j().g == 0L) {
                                 new ActionDialog().show(chatActivity, false, new PhoneCountryListener(chatActivity, string2, 0));
                                 return unit;
                             }
@@ -302,7 +302,7 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                     }
                     if (!((Boolean) chatActivity.getPrefs().premium.y()).booleanValue()) {
                         LsApplication lsApplication2 = LsApplication.instance;
-                        if (!com.bumptech.glide.c_2.j().rewardChat && !chatActivity.getPrefs().isLimitReached(chatActivity.getCountdownLimit()) && chatActivity.getStateHolder() != null) {
+                        if (!com.bumptech.glide.c_2.j().P && !chatActivity.getPrefs().isLimitReached(chatActivity.getCountdownLimit()) && chatActivity.getStateHolder() != null) {
                             Phone stateHolder3 = chatActivity.getStateHolder();
                             Intrinsics.checkNotNull(stateHolder3);
                             String callingCode2 = stateHolder3.getCallingCode();

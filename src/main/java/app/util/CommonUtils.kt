@@ -294,6 +294,11 @@ abstract class CommonUtils {
 
         @JvmStatic fun styleNavigationBar(window: Window) = setLightNavigationBars(window)
 
+        /** The same under the names the contact picker uses. */
+        @JvmStatic fun configureWindow(window: Window) = setLightStatusBars(window)
+
+        @JvmStatic fun configureSystemBars(window: Window) = setLightNavigationBars(window)
+
         /** The same under the names the chat screen uses. */
         @JvmStatic fun applyStatusBarStyle(window: Window) = setLightStatusBars(window)
 

@@ -623,9 +623,9 @@ public final class ChatActivity extends BaseBindingActivity<LottieRecyclerBindin
     public final long getCountdownLimit() {
         long smsNormalLimit;
         if (!(Boolean) getPrefs().isAdvanced.get()) {
-            smsNormalLimit = com.bumptech.glide.c_2.j().maxCountMessagePerDayForUser;
+            smsNormalLimit = com.bumptech.glide.c_2.j().f;
         } else {
-            smsNormalLimit = com.bumptech.glide.c_2.j().maxCountMessagePerDayForUserIAP;
+            smsNormalLimit = com.bumptech.glide.c_2.j().e;
         }
         return smsNormalLimit;
     }

@@ -38,8 +38,8 @@ public class ChatGatesTest {
     public void setUp() throws Exception {
         server = ChatTestSupport.startServerAndLogIn();
         LsApplication app = ChatTestSupport.app();
-        app.maxCountMessagePerDayForUser = 3;
-        app.maxCountMessagePerDayForUserIAP = 5;
+        app.f = 3;
+        app.e = 5;
         prefs = app.graph.prefs.get();
         ChatTestSupport.contacts("Anna Berg", "+12025550101");
     }

@@ -40,7 +40,7 @@ public class ChatSendTest {
     @Before
     public void setUp() throws Exception {
         server = ChatTestSupport.startServerAndLogIn();
-        ChatTestSupport.app().maxCountMessagePerDayForUser = 10;
+        ChatTestSupport.app().f = 10;
         ChatTestSupport.contacts("Anna Berg", "+12025550101", "Ben Cole", "+12025550102");
     }
 

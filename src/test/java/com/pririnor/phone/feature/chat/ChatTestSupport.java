@@ -68,7 +68,8 @@ final class ChatTestSupport {
             row.put(ContactsContract.CommonDataKinds.Phone.NUMBER, namesAndNumbers[i + 1]);
             app().getContentResolver().insert(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, row);
         }
-        shadowOf(app()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        // the app asks for its permissions together: the contacts and the microphone
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.RECORD_AUDIO);
     }
 
     /** The chat screen opened for the addresses; the test is skipped while the screen is not in the build. */
