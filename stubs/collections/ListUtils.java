@@ -3,7 +3,7 @@ package collections;
 import java.util.Comparator;
 import java.util.List;
 
-/** Renamed form of Kotlin's list extensions: sortedWith and getOrNull. */
+/** Renamed form of Kotlin's list extensions: sortedWith, getOrNull and toList. */
 public final class ListUtils {
     private ListUtils() {}
 
@@ -13,5 +13,10 @@ public final class ListUtils {
 
     public static Object getOrNull(int index, List list) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+
+    /** Kotlin's Iterable.toList(). */
+    public static List toList(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
     }
 }

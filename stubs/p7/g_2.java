@@ -2,7 +2,7 @@ package p7;
 
 import java.util.List;
 
-/** Obfuscated form of Kotlin's collection helpers: C is getOrNull, F is joinToString, G firstOrNull. */
+/** Obfuscated form of Kotlin's collection helpers: C is getOrNull, F joinToString, G and B firstOrNull, I sortedWith. */
 public final class g_2 {
     private g_2() {}
 
@@ -26,5 +26,15 @@ public final class g_2 {
             sb.append(transform != null ? (CharSequence) transform.invoke(element) : String.valueOf(element));
         }
         return sb.append((mask & 4) != 0 ? "" : postfix).toString();
+    }
+
+    /** firstOrNull */
+    public static Object B(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** sortedWith */
+    public static List I(Iterable iterable, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
     }
 }

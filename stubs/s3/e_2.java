@@ -33,4 +33,9 @@ public class e_2 {
         }
         throw new IllegalArgumentException("Nothing to show for " + target);
     }
+
+    /** Shows the dialog on the activity's fragment manager (the show-a-dialog extension, merged into this class). */
+    public static void q(androidx.fragment.app.DialogFragment dialog, androidx.fragment.app.FragmentActivity activity) {
+        fragments.FragmentHelper.show(dialog, activity);
+    }
 }

@@ -5,7 +5,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 /** Renamed form of RxJava's PublishSubject: an Observable that also takes values. */
-public class Subject extends reactive.EventStream implements Observer<Object> {
+public class Subject extends reactive.ObservableBase implements Observer<Object> {
     private final PublishSubject<Object> subject = PublishSubject.create();
 
     @Override

@@ -11,4 +11,8 @@ public final class NameUtils {
     public static boolean containsMatch(String query, String name) {
         return kotlin.text.StringsKt.contains(name, query, false);
     }
+
+    public static Character firstCharacter(CharSequence text) {
+        return firstLetter(text);
+    }
 }

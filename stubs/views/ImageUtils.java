@@ -42,4 +42,8 @@ public final class ImageUtils {
         android.view.inputmethod.InputMethodManager input = (android.view.inputmethod.InputMethodManager) view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
         input.showSoftInput(view, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
     }
+
+    public static void setupClick(View view, boolean flag, Function1 onClick, int mask) {
+        setClickListener(view, flag, onClick, mask);
+    }
 }

@@ -20,4 +20,9 @@ public final class Helpers {
                 .putExtra("password", password)
                 .putExtra("domain", domain));
     }
+
+    /** Kotlin's ResultKt.throwOnFailure, merged into this class: rethrows the failure a resumed result carries. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

@@ -42,6 +42,8 @@ public class ComponentGraph {
     public final Provider<phonenumber.PhoneNumberFormatter> phoneNumberUtils;
     public final Provider<AppDatabase> database;
     public final Provider<PhoneDao> phoneDao;
+    public final Provider<repositories.SendRepository> sendRepository;
+    public final Provider<repositories.SmsRepository> smsRepository;
 
     public ComponentGraph(Context context) {
         this.context = context;
@@ -59,5 +61,7 @@ public class ComponentGraph {
         // The number screens' loaders clear and fill the Phone table from the main thread.
         database = new Provider<>(() -> Room.databaseBuilder(context, AppDatabase.class, "phone.db").allowMainThreadQueries().build());
         phoneDao = new Provider<>(() -> database.get().getDao());
+        sendRepository = new Provider<>(() -> new repositories.SendRepository(phoneNumberUtils.get(), contactRepository.get()));
+        smsRepository = new Provider<>(repositories.SmsRepository::new);
     }
 }

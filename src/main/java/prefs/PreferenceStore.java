@@ -120,4 +120,19 @@ public class PreferenceStore {
     public boolean isAlternateAccountAvailable(long limitSeconds) {
         return totalCallDuration.get() >= limitSeconds;
     }
+
+    /** Whether today's sent messages (sentCount, reset each day at start) reached the limit. */
+    public boolean isLimitReached(long limit) {
+        return sentCount.get() >= limit;
+    }
+
+    /** Whether today's call seconds (totalCallDuration) reached a free user's limit. */
+    public boolean isNormalLimitReached(long limitSeconds) {
+        return totalCallDuration.get() >= limitSeconds;
+    }
+
+    /** Whether today's call seconds reached a paying user's limit. */
+    public boolean isAdvancedLimitReached(long limitSeconds) {
+        return totalCallDuration.get() >= limitSeconds;
+    }
 }

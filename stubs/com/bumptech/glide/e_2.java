@@ -20,7 +20,7 @@ public abstract class e_2 {
 
     /** Adds an enabled back callback for the owner's lifetime that hands itself to onBackPressed. */
     public static OnBackPressedCallback a(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, Function1 onBackPressed) {
-        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
+        OnBackPressedCallback callback = new d.v_2(true) {
             @Override
             public void handleOnBackPressed() {
                 onBackPressed.invoke(this);

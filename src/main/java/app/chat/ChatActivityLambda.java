@@ -64,7 +64,7 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                 // Once the countdown limit is reached the activity keeps observing countdown
                 // updates; otherwise the countdown label is hidden.
                 if (chatActivity.getPrefs().isLimitReached(chatActivity.getCountdownLimit())) {
-                    chatActivity.observeCountdownUpdates();
+                    chatActivity.updateCountdown();
                 } else {
                     View viewTextTime = ((LottieRecyclerBinding) chatActivity.getBinding()).textTime;
                     Intrinsics.checkNotNullExpressionValue(viewTextTime, "textTime");
@@ -159,10 +159,10 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                 kotlin.Unit unit2 = (kotlin.Unit) obj;
                 try {
                     RecyclerView recyclerView = ((LottieRecyclerBinding) chatActivity.getBinding()).listSecondary;
-                    C0.G_2 adapter = ((LottieRecyclerBinding) chatActivity.getBinding()).listSecondary.getAdapter();
+                    RecyclerView.Adapter adapter = ((LottieRecyclerBinding) chatActivity.getBinding()).listSecondary.getAdapter();
                     // Scrolls to the last position; a null adapter yields 1 - 1 = 0. Failures are
                     // logged, not rethrown.
-                    recyclerView.b0((adapter != null ? adapter.a() : 1) - 1);
+                    recyclerView.scrollToPosition((adapter != null ? adapter.getItemCount() : 1) - 1);
                 } catch (Exception e) {
                     p8.d_2.a.b(A0.e_2.h("Error: ", e));
                 }
@@ -429,15 +429,15 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                 }
                 return unit;
             default:
-                ContactSync contactSync = (ContactSync) obj;
+                ChatState contactSync = (ChatState) obj;
                 Intrinsics.checkNotNullParameter(contactSync, "sync");
                 String filterText = String.valueOf(((LottieRecyclerBinding) chatActivity.getBinding()).filterInput.getText());
                 // Only a finished sync replaces the list; while running, the loader is shown and
                 // the list and footer stay hidden.
-                boolean isDone = contactSync instanceof ContactSyncDone;
+                boolean isDone = contactSync instanceof ContactsLoaded;
                 if (isDone) {
                     A1.c_2 contactAdapter = chatActivity.getContactAdapter();
-                    Iterable iterable5 = (Iterable) ((ContactSyncDone) contactSync).contacts;
+                    Iterable iterable5 = (Iterable) ((ContactsLoaded) contactSync).contacts;
                     ArrayList arrayList5 = new ArrayList();
                     Iterator it5 = iterable5.iterator();
                     while (true) {
@@ -475,9 +475,9 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                     }
                     contactAdapter.k(arrayList6);
                 } else {
-                    contactSync.equals(ContactSyncRunning.instance);
+                    contactSync.equals(Cleared.INSTANCE);
                 }
-                ((LottieRecyclerBinding) chatActivity.getBinding()).loadingView.setVisibility(contactSync instanceof ContactSyncRunning ? 0 : 8);
+                ((LottieRecyclerBinding) chatActivity.getBinding()).loadingView.setVisibility(contactSync instanceof Cleared ? 0 : 8);
                 ((LottieRecyclerBinding) chatActivity.getBinding()).listPrimary.setVisibility(isDone && !((Collection) chatActivity.getContactAdapter().f).isEmpty() ? 0 : 8);
                 ((LottieRecyclerBinding) chatActivity.getBinding()).labelFooter.setVisibility(isDone && chatActivity.getContactAdapter().f.isEmpty() && filterText.length() > 0 ? 0 : 8);
                 return unit;

@@ -9,6 +9,8 @@ class ChatExitHandler(
     private val activity: ChatActivity,
     private val cleaner: ConnectAction
 ) {
+    constructor(activity: ChatActivity, cleaner: ConnectAction, continuation: Any?) : this(activity, cleaner)
+
     suspend fun exit() {
         // A failed preload is only logged, so the delay and the ad still follow.
         try { AdPreloader.preload(c_2.j().adController, activity) } catch (e: Exception) { Logger.shared.error("Error: $e") }

@@ -38,7 +38,7 @@ public final class ChatLazyValues extends Lambda implements Function0 {
                     int defaultMode = ChatActivity.DEFAULT_MODE;
                     // Picks a phone at random; throws NoSuchElementException when the repository
                     // has none.
-                    return (Phone) CollectionsKt.random(activity.getViewModel().phoneRepo.getPhones(), Random.Default);
+                    return (Phone) CollectionsKt.randomOrNull(activity.getViewModel().getPhones(), Random.Default);
                 }
             case 2:
                 return activity.j();

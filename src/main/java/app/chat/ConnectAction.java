@@ -59,9 +59,18 @@ public final class ConnectAction extends Lambda implements Function0 {
                     Intrinsics.checkNotNull(stateHolder2);
                     // The caller number is built from the calling code and the phone number via
                     // z2_2.e.
-                    activity.startCall(str, z2_2.e(callingCode, stateHolder2.getPhoneNumber()));
+                    activity.sendMessage(str, z2_2.e(callingCode, stateHolder2.getPhoneNumber()));
                     return unit;
                 }
         }
+    }
+
+    // invoke() under the names the ad steps call it by
+    public final void run() {
+        invoke();
+    }
+
+    public final void release() {
+        invoke();
     }
 }

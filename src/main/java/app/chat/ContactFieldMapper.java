@@ -14,6 +14,8 @@ public final class ContactFieldMapper extends Lambda implements Function1 {
     public static final ContactFieldMapper nameOf = new ContactFieldMapper(1,0);
     public static final ContactFieldMapper queryText = new ContactFieldMapper(1,1);
     public static final ContactFieldMapper displayLabel = new ContactFieldMapper(1,2);
+    // queryText under the name the search mapper reads it by
+    public static final ContactFieldMapper TO_TEXT = queryText;
     public final int kind;
 
     public ContactFieldMapper(int arity,int kind) {

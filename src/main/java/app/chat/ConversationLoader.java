@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -76,7 +76,7 @@ public final class ConversationLoader extends SuspendLambda implements Function2
         // Limits the query to one message row for this conversation.
         query.g(1);
         X_2 messages = query.d();
-        Pair pair = new Pair(conversation, messages);
+        o7.d_2 pair = new o7.d_2(conversation, messages);
         // The pair is published before the sending flag is set, so observers of the subject run
         // first.
         viewModel.errorSubject.a(pair);

@@ -33,7 +33,7 @@ import recycler.ViewHolderBase;
 
 import runtime.Intrinsics;
 
-import status.MessageStatus;
+import model.MessageStatus;
 
 import threading.ThreadChecker;
 
@@ -47,7 +47,7 @@ import viewbinding.ViewBinding;
  */
 public final class MessageAdapter extends W_2 {
     public final ChangeHandler changeListener = new ChangeHandler(this, 3);
-    public LsTextView header;
+    public LsTextView emptyView;
 
     // Outgoing messages use view type 1, incoming ones view type 0.
     @Override

@@ -12,6 +12,8 @@ class MessageLoader(
     private val viewModel: ViewModel,
     private val args: Array<String>
 ) {
+    constructor(viewModel: ViewModel, args: Array<String>, continuation: Any?) : this(viewModel, args)
+
     suspend fun load() = viewModel.messageSubject.publish(
         withContext(Dispatchers.IO) {
             viewModel.contactRepo.queryContacts(*args)

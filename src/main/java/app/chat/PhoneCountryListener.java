@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.callback.ActionCallback;
-import app.utils.PhoneNumberFormatter;
+import phone.PhoneNumberFormatter;
 
 import com.pririnor.phone.feature.chat.ChatActivity;
 import com.pririnor.phone.feature.chat.ViewModel;
@@ -63,12 +63,12 @@ public final class PhoneCountryListener implements ActionCallback, ItemClickList
     }
 
     @Override
-    public void onItemClick(w5.a_2 country) {
+    public void onItemClick(model.CountryItem country) {
         ChatActivity chatActivity = activity;
         Intrinsics.checkNotNullParameter(chatActivity, "this$0");
         Intrinsics.checkNotNullParameter(country, "ccpCountry");
         int defaultMode = ChatActivity.DEFAULT_MODE;
-        ((CountryPickerFragment) chatActivity.dialog.a()).W();
+        ((CountryPickerFragment) chatActivity.dialog.a()).dismiss();
         ViewModel viewModel = chatActivity.getViewModel();
         PhoneNumberFormatter utils = chatActivity.phoneNumberUtils;
         // Throws when phoneNumberUtils was never assigned; nothing is sent in that case.

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.model.AttachmentType
 import app.model.ConversationStatus
 import app.model.MessageStatus
+import app.remote.sendMessage
 import com.pririnor.phone.domain.model.realm.Conversation
 import com.pririnor.phone.domain.model.realm.Message
 import com.pririnor.phone.feature.chat.ViewModel
@@ -14,9 +15,11 @@ import kotlinx.coroutines.launch
  * Stores an outgoing message, sends it to every address and records whether all sends succeeded.
  */
 class SendMessageAction(val viewModel: ViewModel, val addresses: Array<String>, val body: String, val fromNumber: String) {
+    constructor(viewModel: ViewModel, addresses: Array<String>, body: String, fromNumber: String, continuation: Any?) : this(viewModel, addresses, body, fromNumber)
+
     suspend operator fun invoke() {
         // isSending is posted false at the start and true at the end, bracketing the whole send.
-        viewModel.isSending.post(false)
+        viewModel.phoneNumberState.post(false)
 
         val title = viewModel.contactRepository.findContacts(*addresses).joinToString { it.name }
 
@@ -47,7 +50,7 @@ class SendMessageAction(val viewModel: ViewModel, val addresses: Array<String>, 
             realm.v()
             val storedConversation = realm.where(Conversation::class.java).equalTo("id", conversationId).findFirst()
             if (storedConversation != null) {
-                realm.executeTransaction { storedConversation.lastMessage = body }
+                realm.executeTransaction { storedConversation.snippet = body; storedConversation.updatedAt = System.currentTimeMillis() }
             }
         }
 
@@ -109,6 +112,6 @@ class SendMessageAction(val viewModel: ViewModel, val addresses: Array<String>, 
             sentCount.set((sentCount.get() as Number).toLong() + 1L)
         }
 
-        viewModel.isSending.post(true)
+        viewModel.phoneNumberState.post(true)
     }
 }

@@ -40,3 +40,7 @@ class SendSmsCall<T>(
 ) : () -> Call<T> {
     override fun invoke(): Call<T> = ApiCallAction(repository, content, from, to).invoke() as Call<T>
 }
+
+/** Sends one SMS from the number from to the address to; true when the server stored it. */
+suspend fun ApiRepository.sendMessage(body: String, from: String, to: String): Boolean =
+    SmsSender(this, from, body, to)()

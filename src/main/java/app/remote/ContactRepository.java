@@ -117,4 +117,25 @@ public final class ContactRepository {
         }
         return contacts;
     }
+
+    /** The photo URI of the first contact whose number matches one of the addresses: see findDisplayName. */
+    public final String getPhotoUri(String... addresses) {
+        return findDisplayName(addresses);
+    }
+
+    /** One contact per address, in order; an address that no contact matches gets one named after it. */
+    @SuppressWarnings("unchecked")
+    public final List<Contact> queryContacts(String... addresses) {
+        return (List<Contact>) new ContactQueryTask(this, addresses, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    public final List<Contact> findContacts(String... addresses) {
+        return queryContacts(addresses);
+    }
+
+    /** Every phone entry of the device contacts, once each. */
+    @SuppressWarnings("unchecked")
+    public final List<Contact> getAllContacts() {
+        return (List<Contact>) new PhoneContactsLoader(this, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
 }

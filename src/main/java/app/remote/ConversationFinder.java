@@ -14,7 +14,7 @@ import io.realm.x_2;
 
 import java.util.Collection;
 
-public final class ConversationFinder {
+public class ConversationFinder {
 
     public final ContactRepository contactLookup;
 

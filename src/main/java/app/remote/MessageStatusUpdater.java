@@ -1,6 +1,6 @@
 package app.remote;
 
-import status.MessageStatus;
+import model.MessageStatus;
 import com.pririnor.phone.domain.model.realm.Message;
 
 import io.realm.w_2;

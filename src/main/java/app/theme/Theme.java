@@ -156,4 +156,9 @@ public final class Theme {
     public final int backgroundColor() {
         return getColor();
     }
+
+    /** The same colour under the name the chat screen reads it by. */
+    public final int color() {
+        return getColor();
+    }
 }

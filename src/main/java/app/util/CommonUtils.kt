@@ -302,6 +302,11 @@ abstract class CommonUtils {
 
         @JvmStatic fun configureSystemBars(window: Window) = setLightNavigationBars(window)
 
+        /** The same under the names the chat screen uses. */
+        @JvmStatic fun applyStatusBarStyle(window: Window) = setLightStatusBars(window)
+
+        @JvmStatic fun applyNavigationBarStyle(window: Window) = setLightNavigationBars(window)
+
         private fun setLightSystemBars(window: Window, status: Boolean) {
             val wrapper = D3.A_2(window.decorView)
             val controller: s3.e_2 = when {

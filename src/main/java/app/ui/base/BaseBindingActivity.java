@@ -29,7 +29,7 @@ import java.util.Locale;
  * Base activity that inflates a view binding on first use and applies the stored language before
  * showing content.
  */
-public abstract class BaseBindingActivity<B> extends AppCompatActivity {
+public abstract class BaseBindingActivity<B extends ViewBinding> extends AppCompatActivity {
     private final LazyValue binding;
     public ColorManager colorManager;
     public final ClickHandler bindingInflater;
@@ -54,8 +54,8 @@ public abstract class BaseBindingActivity<B> extends AppCompatActivity {
 
     public abstract void initViews();
 
-    public final ViewBinding getBinding() {
-        return (ViewBinding) this.binding.getValue();
+    public final B getBinding() {
+        return (B) this.binding.getValue();
     }
 
     @Override

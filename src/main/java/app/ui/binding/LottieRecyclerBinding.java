@@ -33,6 +33,13 @@ public final class LottieRecyclerBinding implements P0.a_2 {
     public final LsTextView labelFirst, labelSecond;
     public final LsConstraintView panelContent;
     public final LsTextView labelFooter;
+    // The same views under the names the chat screen reads them by.
+    public final RecyclerView recyclerContacts, recyclerMessages;
+    public final LsTextView labelEmpty, textTime;
+    public final LsEditText inputSearch, filterInput;
+    public final LsImageView buttonBack, buttonPhone, buttonContacts, buttonSend;
+    public final LsConstraintView viewContact;
+    public final LottieAnimationView loadingView;
     /**
      * Stores the references without checks; callers of this constructor must pass views taken from
      * rootView.
@@ -53,6 +60,17 @@ public final class LottieRecyclerBinding implements P0.a_2 {
         this.labelSecond = labelSecond;
         this.panelContent = panelContent;
         this.labelFooter = labelFooter;
+        this.recyclerContacts = listPrimary;
+        this.recyclerMessages = listSecondary;
+        this.labelEmpty = titleText;
+        this.textTime = labelFirst;
+        this.inputSearch = this.filterInput = inputSecondary;
+        this.buttonBack = imageAvatar;
+        this.buttonPhone = imageIcon;
+        this.buttonContacts = imageBadge;
+        this.buttonSend = imageClear;
+        this.viewContact = panelContent;
+        this.loadingView = animationView;
     }
     /**
      * Inflates without a parent, so the caller attaches the root view and supplies layout params.

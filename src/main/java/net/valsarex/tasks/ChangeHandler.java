@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Typeface;
 
+import app.chat.MessageAdapter;
 import app.conversation.ConversationListAdapter;
 import app.settings.ui.AboutFragment;
 import app.ui.base.BaseBindingActivity;
@@ -16,10 +17,10 @@ import com.pririnor.phone.feature.splash.SplashActivity;
 /**
  * The app's small callbacks, one class for several kinds selected by kind. Kind 1 sets a font from
  * FontFamilyLoader on an LsEditText, keeping the view's current style; kind 2 shows the conversation
- * list's empty view when the results it is given are loaded and empty; kind 11 puts a loaded
- * contact photo in a conversation row; kind 12 is a country tapped on the pick-country screen;
- * kind 14 is the About page's back button (it runs the page's back callback); kind 15 is the
- * splash screen's "ready" signal.
+ * list's empty view when the results it is given are loaded and empty; kind 3 does the same for
+ * the message list; kind 11 puts a loaded contact photo in a conversation row; kind 12 is a country
+ * tapped on the pick-country screen; kind 14 is the About page's back button (it runs the page's
+ * back callback); kind 15 is the splash screen's "ready" signal.
  */
 public class ChangeHandler extends jvm.ClickAction implements A7.l_2, functions.ClickHandler {
     public static final String PICK_NUMBER_SCREEN = "com.pririnor.phone.feature.pick_number.PickNumberActivity";
@@ -41,6 +42,15 @@ public class ChangeHandler extends jvm.ClickAction implements A7.l_2, functions.
                 LsEditText editText = (LsEditText) target;
                 Typeface current = editText.getTypeface();
                 editText.setTypeface((Typeface) p, current != null ? current.getStyle() : 0);
+                return o7.i_2.a;
+            }
+            case 3: {
+                // The message list's results changed: the empty label shows for loaded, empty results.
+                MessageAdapter adapter = (MessageAdapter) target;
+                io.realm.X_2 results = (io.realm.X_2) p;
+                if (adapter.emptyView != null) {
+                    adapter.emptyView.setVisibility(results.q() && results.isEmpty() ? 0 : 8);
+                }
                 return o7.i_2.a;
             }
             case 2: {

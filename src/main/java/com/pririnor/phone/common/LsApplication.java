@@ -71,6 +71,7 @@ public class LsApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        io.realm.Realm.init(this);
         graph = new di.AppGraph(this);
         registerActivityLifecycleCallbacks(new ForegroundTracker(this));
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.measurement;
 
-/** Obfuscated string helpers: c appends a number to a text, h and i end a builder with a value and a suffix. */
+/** Obfuscated string helpers: c appends a number to a text, h and i end a builder with a value and a suffix, e joins two texts. */
 public final class z2_2 {
     private z2_2() {}
 
@@ -14,5 +14,9 @@ public final class z2_2 {
 
     public static String i(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();
+    }
+
+    public static String e(String first, String second) {
+        return first + second;
     }
 }

@@ -7,7 +7,7 @@ import app.ui.base.BaseBindingActivity;
 import actions.ActionCallback;
 import actions.FunctionConsumer;
 
-import activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import app.eventstore.ActionDispatcher;
 
@@ -73,6 +73,7 @@ import app.chat.ChatBindingInflater;
 import app.chat.ChatLazyValues;
 import app.chat.ChatStateFactory;
 import app.chat.MessageAdapter;
+import app.chat.MessageSendableCheck;
 import app.chat.SelectionAdapter;
 import app.chat.SendMessageAction;
 
@@ -131,6 +132,9 @@ import java.util.concurrent.TimeUnit;
 public final class ChatActivity extends BaseBindingActivity<LottieRecyclerBinding> implements ComponentHolder {
 
     public static final int STABILITY = 0;
+    // The same constant under the names other classes read it by.
+    public static final int DEFAULT_MODE = STABILITY;
+    public static final int INITIAL_STATE = STABILITY;
 
     public final Object lock = new Object();
 
@@ -170,7 +174,7 @@ public final class ChatActivity extends BaseBindingActivity<LottieRecyclerBindin
     }
 
     public final void sendMessage(String content, String fromPhone) {
-        getBinding().inputSecondary.setText(null);
+        getBinding().searchInput.setText(null);
         ViewModel viewModel = getViewModel();
         List contacts = this.contacts;
         ArrayList<String> phones = new ArrayList<>(CollectionUtils.sizeOrDefault(contacts));
@@ -208,7 +212,7 @@ public final class ChatActivity extends BaseBindingActivity<LottieRecyclerBindin
         // Subtracting the time since the last send shortens the countdown by that elapsed time. If
         // the last send was long ago, this result can go negative, and the fields below would then
         // be negative too.
-        long nextResetTime3 = lastMiniSeconds + nextResetTime2 - diff;
+        long nextResetTime3 = lastMiniSeconds + nextResetTime2;
         long countdownHours = TimeUnit.MILLISECONDS.toHours(nextResetTime3);
         // Only the minutes left over after the whole hours: 5,360,000 ms gives 1 h and 29 min, not
         // 89 min.
@@ -336,7 +340,7 @@ public final class ChatActivity extends BaseBindingActivity<LottieRecyclerBindin
     }
 
     @Override
-    public final void setupView() {
+    public final void initViews() {
         getWindow().setStatusBarColor(getColorManager().theme.color());
         getWindow().setNavigationBarColor(getColorManager().theme.color());
         Window window = getWindow();
@@ -360,10 +364,10 @@ public final class ChatActivity extends BaseBindingActivity<LottieRecyclerBindin
         // assigning the same label again changes nothing.
         if (adapter.emptyView != emptyView) {
             adapter.emptyView = emptyView;
-            X_2 data = adapter.data;
+            X_2 data = adapter.g;
             int visibility;
             // The empty label shows only for loaded data without items
-            if (data != null && data.q() && adapter.data != null && adapter.data.isEmpty()) {
+            if (data != null && data.q() && adapter.g != null && adapter.g.isEmpty()) {
                 visibility = 0;
             } else {
                 visibility = 8;
@@ -436,10 +440,10 @@ public final class ChatActivity extends BaseBindingActivity<LottieRecyclerBindin
         }
 
         // Combine the typed text with the phone number state
-        LsEditText messageInput = getBinding().inputSecondary;
+        LsEditText messageInput = getBinding().searchInput;
         ValueObservable textChanges = new ValueObservable(messageInput, 4);
         ViewModel model3 = getViewModel();
-        ActionDispatcher combiner = new ActionDispatcher(13);
+        MessageSendableCheck combiner = MessageSendableCheck.instance;
         ValueSubject phoneState = model3.phoneNumberState;
         Checks.requireNonNull(phoneState, "source2 is null");
         FunctionAdapter combineFunction = new FunctionAdapter(combiner, 18);
@@ -565,10 +569,10 @@ public final class ChatActivity extends BaseBindingActivity<LottieRecyclerBindin
         Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
         com.bumptech.glide.e_2.a(dispatcher, this, new ChatActivityLambda(this, 8));
         ImageUtils.setupClick(getBinding().buttonBack, false, new ChatActivityLambda(this, 9), 3);
-        ImageUtils.setupClick(getBinding().buttonPhone, false, new ChatActivityLambda(this, 10), 3);
+        ImageUtils.setupClick(getBinding().buttonPhone, false, new ChatActivityLambda(this, 12), 3);
         ImageUtils.setupClick(getBinding().buttonContacts, false, new ChatActivityLambda(this, 11), 3);
         View sendButton = getBinding().buttonSend;
-        ImageUtils.setupClick(sendButton, false, new ChatActivityLambda(this, 12), 3);
+        ImageUtils.setupClick(sendButton, false, new ChatActivityLambda(this, 10), 3);
         // Send starts disabled, and only the combined input-state stream can enable it.
         sendButton.setEnabled(false);
     }
@@ -599,7 +603,7 @@ public final class ChatActivity extends BaseBindingActivity<LottieRecyclerBindin
         return (ViewModel) this.viewModel$delegate.getValue();
     }
 
-    public final boolean getBooleanState() {
+    public final boolean isMessageAllowed() {
         boolean boolValue;
         // The advanced and normal modes each use their own daily-limit check and threshold.
         if (!(Boolean) getPrefs().isAdvanced.get()) {

@@ -13,6 +13,7 @@ import repositories.SmsRepository;
 
 import phone.PhoneNumberFormatter;
 
+import app.chat.ConversationLoader;
 import app.chat.MessageLoader;
 
 import collections.EmptyList;
@@ -23,6 +24,8 @@ import subjects.EventSubject;
 import subjects.ValueSubject;
 
 import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class ViewModel extends androidx.lifecycle.ViewModel {
@@ -48,6 +51,14 @@ public final class ViewModel extends androidx.lifecycle.ViewModel {
     public final EventSubject errorSubject;
     public final ValueSubject phoneNumberState;
 
+    // The same objects under the names the Kotlin actions use.
+    public final app.prefs.PreferenceStore preferences;
+    public final ApiRepository messageSender;
+    public final ContactRepository contactRepository;
+    public final SendRepository conversationRepository;
+    public final AtomicBoolean observerStarted;
+    public final EventSubject messageSentEvent;
+
     public ViewModel(PreferenceStore prefs, ApiRepository contactLocalSource, ContactRepository contactRepo, SendRepository sendRepo,
                      SmsRepository smsRepo, PhoneNumberFormatter phoneNumberUtils, PhoneDao phoneDao) {
         super();
@@ -67,6 +78,43 @@ public final class ViewModel extends androidx.lifecycle.ViewModel {
         // the first text value arrives, without waiting for the phone state to change.
         phoneState.value.lazySet(Boolean.TRUE);
         this.phoneNumberState = phoneState;
+        this.preferences = (app.prefs.PreferenceStore) prefs;
+        this.messageSender = contactLocalSource;
+        this.contactRepository = contactRepo;
+        this.conversationRepository = sendRepo;
+        this.observerStarted = isSending;
+        this.messageSentEvent = addressesSubject;
+    }
+
+    /** All device contacts, as the chat suggests them: the list is held in selectedContacts. */
+    @SuppressWarnings("unchecked")
+    public final List<Object> getAddresses() {
+        return selectedContacts;
+    }
+
+    public final void setAddresses(List<Object> addresses) {
+        selectedContacts = addresses;
+    }
+
+    /** The stored numbers; the database is read on a background thread, as it requires. */
+    public final List getPhones() {
+        FutureTask<List> read = new FutureTask<>(phoneDao::getAllPhones);
+        new Thread(read, "phones").start();
+        try {
+            return read.get();
+        } catch (InterruptedException | ExecutionException e) {
+            throw new IllegalStateException("Reading the stored numbers failed", e);
+        }
+    }
+
+    /** Makes the one address (already with its country code) the recipient. */
+    public final void selectAddress(String address) {
+        sendToAddresses(address);
+    }
+
+    /** Loads the conversation with exactly these addresses and its messages, and shows them. */
+    public final void observeConversation(String... addresses) {
+        new ConversationLoader(this, addresses, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**

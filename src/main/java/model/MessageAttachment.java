@@ -1,0 +1,6 @@
+package model;
+
+/** What a message carries, stored by ordinal; the app only sends text. */
+public enum MessageAttachment {
+    Text
+}

@@ -1,0 +1,5 @@
+package async;
+
+/** Renamed form of kotlinx.coroutines' CoroutineScope. */
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}
