@@ -17,4 +17,12 @@ public final class ConfirmDialog {
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
     }
+
+    /** The chat's form: a yes runs the callback's action. */
+    public void show(Activity activity, boolean forCall, app.callback.ActionCallback onConfirm) {
+        show(activity, forCall, () -> {
+            onConfirm.onAction();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import app.contact.ui.ContactActivityAction;
 import app.conversation.MainClickHandler;
 import app.iap.ui.IapStateHandler;
-import app.language.LanguageAction;
+import language.ui.LanguageClickHandler;
 import app.picknumber.NumberLoader;
 import app.picknumber.PickNumberActions;
 import app.recentcall.RecentCallAction;
@@ -108,13 +108,13 @@ public final class CallbackAdapter implements O6.d_2, O6.b_2, H3.a_2, H3.c_2, K0
             case 9:
                 {
                     int languageState = LanguageActivity.DEFAULT_INDEX;
-                    ((LanguageAction) context).invoke(obj);
+                    ((LanguageClickHandler) context).invoke(obj);
                     return;
                 }
             case 10:
                 {
                     int languageState = LanguageActivity.DEFAULT_INDEX;
-                    ((LanguageAction) context).invoke(obj);
+                    ((LanguageClickHandler) context).invoke(obj);
                     return;
                 }
             case 15:

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.call.CallHelper;
 import app.contact.Contact;
-import app.dialog.ActionDialog;
+import dialogs.ConfirmDialog;
 import app.permission.PermissionHelper;
 import app.phone.Phone;
 import app.prefs.PreferenceStore;
@@ -286,7 +286,7 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                             // is shown before sending; e.g. g = 3 shows it at counts 0, 3, 6.
                             if (com.bumptech.glide.c_2.j().g == 0L
                                     || ((Number) chatActivity.getPrefs().messageCount.y()).longValue() % com.bumptech.glide.c_2.j().g == 0L) {
-                                new ActionDialog().show(chatActivity, false, new PhoneCountryListener(chatActivity, string2, 0));
+                                new ConfirmDialog().show(chatActivity, false, new PhoneCountryListener(chatActivity, string2, 0));
                                 return unit;
                             }
                             Phone stateHolder = chatActivity.getStateHolder();
@@ -356,7 +356,7 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                             if (!((Boolean) chatActivity.getPrefs().premium.y()).booleanValue()) {
                                 LsApplication lsApplication3 = LsApplication.instance;
                                 if (com.bumptech.glide.c_2.j().O && !chatActivity.isMessageAllowed() && chatActivity.getStateHolder() != null) {
-                                    new ActionDialog().show(chatActivity, true, new PhoneCountryListener(chatActivity, phone, 1));
+                                    new ConfirmDialog().show(chatActivity, true, new PhoneCountryListener(chatActivity, phone, 1));
                                     return unit;
                                 }
                             }

@@ -80,7 +80,7 @@ import app.logging.Logger;
 import app.logging.LoggerHolder;
 import app.metrics.FailureType;
 import app.ordering.ValueComparator;
-import app.phone.PhoneNumberFormatter;
+import phone.PhoneNumberFormatter;
 import country.picker.CountryPickerFragment;
 import app.picker.DialogCallback;
 import app.platform.VersionSource;
@@ -354,7 +354,7 @@ public final class DispatchHandler implements GuardedSection, DatabaseFunction, 
         int mode = ChatActivity.DEFAULT_MODE;
         ChatActivity activity = (ChatActivity) owner;
         String[] numbers = (String[]) payload;
-        ((CountryPickerFragment) activity.countryPicker.getValue()).dismiss();
+        ((CountryPickerFragment) activity.dialog.getValue()).dismiss();
         ViewModel model = activity.getViewModel();
         ArrayList list = new ArrayList<>(numbers.length);
         for (String number : numbers) {

@@ -10,6 +10,7 @@ import com.pririnor.phone.feature.tutorial.TutorialActivity
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import navigation.Router
 
 class SplashRouter(
     private val activity: SplashActivity,
@@ -45,10 +46,10 @@ class SplashRouter(
                 // Branch order matters: showIntro is checked first, so the language, tutorial and
                 // policy screens are skipped whenever it is set.
                 counterManager.showIntro.get() && !counterManager.billing.isPremium() -> {
-                    SplashRouterActions.openMain(activity)
+                    Router.openAdFlow(activity)
                 }
                 counterManager.showIntro.get() && counterManager.billing.isPremium() -> {
-                    SplashRouterActions.openSubscription(activity)
+                    Router.openMain(activity)
                 }
                 !counterManager.languageSelected.get() -> {
                     activity.startActivity(Intent(activity, LanguageActivity::class.java).apply {
@@ -62,10 +63,10 @@ class SplashRouter(
                     activity.startActivity(Intent(activity, PolicyActivity::class.java))
                 }
                 !counterManager.billing.isPremium() -> {
-                    SplashRouterActions.openMain(activity)
+                    Router.openAdFlow(activity)
                 }
                 else -> {
-                    SplashRouterActions.openMainWithAdCheck(activity, false)
+                    Router.openFlow(activity, false)
                 }
             }
             // The splash is finished after every branch above, so back does not return to it.

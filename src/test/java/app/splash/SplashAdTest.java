@@ -37,6 +37,15 @@ public class SplashAdTest {
     public void setUp() {
         app = (LsApplication) RuntimeEnvironment.getApplication();
         activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        // the splash's own start applies the remote config first; each test then sets its flags
+        for (int i = 0; i < 500 && !activity.navigated.get(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /** Runs the splash's ad step the way SplashRouter does, beside the login. */
@@ -52,6 +61,7 @@ public class SplashAdTest {
     public void theSplashWaitsForItsAdBehindTheOverlay() {
         app.enableAds = true;
         app.openSplash = true;
+        app.fullSplash = false;
         Job step = runAdStep();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, overlay().getVisibility());

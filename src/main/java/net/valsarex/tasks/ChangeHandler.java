@@ -20,7 +20,8 @@ import com.pririnor.phone.feature.splash.SplashActivity;
  * list's empty view when the results it is given are loaded and empty; kind 3 does the same for
  * the message list; kind 11 puts a loaded contact photo in a conversation row; kind 12 is a country
  * tapped on the pick-country screen; kind 14 is the About page's back button (it runs the page's
- * back callback); kind 15 is the splash screen's "ready" signal.
+ * back callback); kind 15 is the splash screen's "ready" signal: it starts the ads SDK and the remote
+ * config fetch, whose completion (DispatchHandler) applies the values and goes on past the splash.
  */
 public class ChangeHandler extends jvm.ClickAction implements A7.l_2, functions.ClickHandler {
     public static final String PICK_NUMBER_SCREEN = "com.pririnor.phone.feature.pick_number.PickNumberActivity";
@@ -82,6 +83,8 @@ public class ChangeHandler extends jvm.ClickAction implements A7.l_2, functions.
             case 15: {
                 SplashActivity activity = (SplashActivity) target;
                 SplashActivity.initAds(activity);
+                app.config.ConfigLoader config = app.config.ConfigLoader.getInstance(activity);
+                config.fetchAndActivate().addOnCompleteListener(new app.scheduler.DispatchHandler(config, 0, activity));
                 return o7.i_2.a;
             }
             default:

@@ -72,6 +72,7 @@ public class LsApplication extends Application {
         super.onCreate();
         instance = this;
         io.realm.Realm.init(this);
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(new app.eventstore.ActionDispatcher(0));
         graph = new di.AppGraph(this);
         registerActivityLifecycleCallbacks(new ForegroundTracker(this));
     }

@@ -14,7 +14,7 @@ import operators.IntervalObservable;
 
 import app.ui.binding.RecyclerCardBinding;
 
-import io.reactivex.functions.Consumer;
+import app.chat.CallbackAdapter;
 import app.chat.SelectionAdapter;
 
 import android.app.Activity;
@@ -59,6 +59,7 @@ import java.util.concurrent.TimeUnit;
 public final class LanguageActivity extends BaseBindingActivity implements ComponentProvider {
    public static final int $stable;
    public static final int defaultIndex = 0;
+   public static final int DEFAULT_INDEX = defaultIndex;
    public volatile ComponentManager componentManager;
    public final BehaviorSubject showAdsSubject;
    public final LazyValue languageSource;
@@ -159,7 +160,7 @@ public final class LanguageActivity extends BaseBindingActivity implements Compo
          // then the pushed value.
          ScopeHolder showAdsScopeHolder = RxUtils.autoDisposable(LifecycleTrigger.from(this));
          LanguageClickHandler showAdsHandler = new LanguageClickHandler(this, 0);
-         Consumer<Object> showAdsCallback = showAdsHandler::invoke;
+         CallbackAdapter showAdsCallback = new CallbackAdapter(showAdsHandler, 9);
          LifecycleScope showAdsScope = (LifecycleScope)showAdsScopeHolder.scope;
          CallbackSubscriber showAdsSubscriber = new CallbackSubscriber(showAdsCallback);
          // Only a NullPointerException leaves subscribe unchanged. Any other throwable is rethrown
@@ -182,7 +183,7 @@ public final class LanguageActivity extends BaseBindingActivity implements Compo
          Observable delayed = new IntervalObservable(Math.max(5L, 0L), unit, scheduler).observeOn(MainThreadScheduler.get());
          ScopeHolder delayScopeHolder = RxUtils.autoDisposable(LifecycleTrigger.from(this));
          LanguageClickHandler delayHandler = new LanguageClickHandler(this, 1);
-         Consumer<Object> delayCallback = delayHandler::invoke;
+         CallbackAdapter delayCallback = new CallbackAdapter(delayHandler, 10);
          LifecycleScope delayScope = (LifecycleScope)delayScopeHolder.scope;
          CallbackSubscriber delaySubscriber = new CallbackSubscriber(delayCallback);
          try {
