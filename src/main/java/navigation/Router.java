@@ -1,27 +1,26 @@
 package navigation;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
+
+import com.pririnor.phone.feature.iap.IAPActivity;
+import com.pririnor.phone.feature.main.MainActivity;
 
 /**
  * Where the onboarding screens go on: the paywall for a user who has not bought, the main screen
- * otherwise. The targets are named by class name.
+ * otherwise.
  */
 public final class Router {
-    public static final String MAIN = "com.pririnor.phone.feature.main.MainActivity";
-    public static final String PAYWALL = "com.pririnor.phone.feature.iap.IAPActivity";
-
     private Router() {}
 
     /** The main screen. */
     public static void openMain(Activity activity) {
-        activity.startActivity(new Intent().setComponent(new ComponentName(activity, MAIN)));
+        activity.startActivity(new Intent(activity, MainActivity.class));
     }
 
     /** The paywall, for a user who has not bought: IS_KILL false, so leaving it opens the main screen. */
     public static void openAdFlow(Activity activity) {
-        Intent intent = new Intent().setComponent(new ComponentName(activity, PAYWALL));
+        Intent intent = new Intent(activity, IAPActivity.class);
         intent.putExtra("IS_KILL", false);
         activity.startActivity(intent);
     }

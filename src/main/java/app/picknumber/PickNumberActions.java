@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
 
+import com.pririnor.phone.feature.iap.IAPActivity;
 import com.pririnor.phone.feature.pick_number.PickNumberActivity;
 
 import kotlin.Unit;
@@ -46,7 +47,7 @@ public class PickNumberActions extends Lambda implements Function1 {
                 if (((Boolean) obj2).booleanValue()) {
                     Navigator.openMain(pickNumberActivity);
                 } else {
-                    Intent intent = new Intent().setClassName(pickNumberActivity, navigation.Router.PAYWALL);
+                    Intent intent = new Intent(pickNumberActivity, (Class<?>) IAPActivity.class);
                     intent.putExtra("IS_KILL", true);
                     // Request code 3003 must match the one the activity checks in its result
                     // handling.

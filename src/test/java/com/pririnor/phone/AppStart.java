@@ -43,6 +43,9 @@ public class AppStart {
                     Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
             print(activity);
             Dialog shownDialog = null;
+            String[] taps = System.getProperty("start.taps", "").split(",");
+            int tap = 0;
+            int quiet = 0;
             for (int step = 0; step < Integer.getInteger("start.steps", 60); step++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
                 Thread.sleep(50);
@@ -50,7 +53,9 @@ public class AppStart {
                 if (next == null && activity != null) {
                     next = shadowOf(activity).getNextStartedActivity();
                 }
+                quiet++;
                 if (next != null && next.getComponent() != null) {
+                    quiet = 0;
                     activity = Robolectric.buildActivity(
                             Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
                     print(activity);
@@ -59,11 +64,68 @@ public class AppStart {
                 if (dialog != null && dialog != shownDialog && dialog.isShowing()) {
                     shownDialog = dialog;
                     System.out.println("== dialog on " + activity.getClass().getSimpleName() + ": " + texts(dialog.getWindow().getDecorView()));
+                    quiet = 0;
+                }
+                // the user's next step, once the screen has settled
+                if (quiet >= 4 && tap < taps.length && !taps[tap].isEmpty()) {
+                    View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+                    System.out.println("== tap " + taps[tap]);
+                    act(activity, root, taps[tap++]);
+                    quiet = 0;
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+                    if (shadowOf(activity).peekNextStartedActivity() == null && !activity.isFinishing()) {
+                        print(activity);
+                    }
                 }
             }
         } finally {
             server.stop();
         }
+    }
+
+    /**
+     * One step of -Dstart.taps: "back", "type:view_id=text", "text:Label" (the view showing that
+     * text or description, or its clickable parent) or a view id's name.
+     */
+    private static void act(Activity activity, View root, String step) {
+        if (step.equals("back")) {
+            ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+            return;
+        }
+        if (step.startsWith("type:")) {
+            String[] parts = step.substring(5).split("=", 2);
+            ((TextView) root.findViewById(id(activity, parts[0]))).setText(parts[1]);
+            return;
+        }
+        View view = step.startsWith("text:") ? withText(root, step.substring(5)) : root.findViewById(id(activity, step));
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        if (view == null) {
+            System.out.println("== no view " + step);
+        } else {
+            view.performClick();
+        }
+    }
+
+    private static int id(Activity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() == View.VISIBLE && (text.contentEquals(view.getContentDescription())
+                || view instanceof TextView && text.contentEquals(((TextView) view).getText()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void print(Activity activity) {

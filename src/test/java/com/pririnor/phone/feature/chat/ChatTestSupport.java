@@ -30,7 +30,6 @@ import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.Assume;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -72,15 +71,9 @@ final class ChatTestSupport {
         shadowOf(app()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.RECORD_AUDIO);
     }
 
-    /** The chat screen opened for the addresses; the test is skipped while the screen is not in the build. */
+    /** The chat screen opened for the addresses. */
     static Activity openChat(String... addresses) {
-        Class<? extends Activity> screen;
-        try {
-            screen = Class.forName(CHAT_SCREEN).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            Assume.assumeTrue("the chat screen is not in the build yet", false);
-            return null;
-        }
+        Class<? extends Activity> screen = com.pririnor.phone.feature.chat.ChatActivity.class;
         Intent intent = new Intent(app(), screen);
         if (addresses.length > 0) {
             intent.putExtra("ADDRESSES_EXTRA", addresses);

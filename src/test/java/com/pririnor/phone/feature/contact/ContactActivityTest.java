@@ -19,26 +19,33 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pririnor.phone.R;
+import com.pririnor.phone.feature.chat.ChatActivity;
+import com.pririnor.phone.feature.contact.ContactActivity;
+
+import app.ui.base.BindingViewHolder;
+import app.ui.binding.RelativeCardBinding;
+
+import com.pririnor.phone.databinding.SheetCountryBinding;
 
 import contacts.ContactsStandIn;
+
+import country.picker.CountryPickerFragment;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The contact picker through the real activity, over the contacts stand-in. ContactActivity is
- * looked up by name: it enters the build with the chat's reference cycle, and until then these
- * tests are skipped.
+ * The contact picker through the real activity, over the contacts stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactActivityTest {
@@ -61,16 +68,12 @@ public class ContactActivityTest {
         RuntimeEnvironment.getApplication().getContentResolver().insert(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, values);
     }
 
-    @SuppressWarnings("unchecked")
     private Activity open() {
-        Class<? extends Activity> screen;
-        try {
-            screen = (Class<? extends Activity>) Class.forName(CONTACT);
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("the contact picker is not in the build yet", e);
-            return null;
-        }
-        Activity activity = Robolectric.buildActivity(screen).setup().get();
+        return open(new android.content.Intent(RuntimeEnvironment.getApplication(), ContactActivity.class));
+    }
+
+    private Activity open(android.content.Intent intent) {
+        Activity activity = Robolectric.buildActivity(ContactActivity.class, intent).setup().get();
         // the contacts load on a background dispatcher and come back to the main thread
         RecyclerView list = activity.findViewById(R.id.list_primary);
         for (int i = 0; i < 50 && list.getAdapter().getItemCount() == 0; i++) {
@@ -132,8 +135,12 @@ public class ContactActivityTest {
     }
 
     @Test
-    public void twoPickedContactsComeBackAsTheAddresses() {
-        Activity activity = open();
+    public void twoPickedContactsComeBackAsTheChatsRecipients() {
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        idle();
+        tap(chat.findViewById(R.id.button_contacts));
+        ShadowActivity.IntentForResult request = shadowOf(chat).getNextStartedActivityForResult();
+        Activity activity = open(request.intent);
         assertEquals(List.of("alice", "Bob", "Carl", "Dora"), names(activity));
 
         tap(row(activity, "Carl"));
@@ -145,6 +152,17 @@ public class ContactActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         // whitespace is taken out of the stored number
         assertArrayEquals(new String[] {"5550103", "5550104"}, shadowOf(activity).getResultIntent().getStringArrayExtra("addresses"));
+
+        // numbers without "+" go through the chat's country picker
+        shadowOf(chat).receiveResult(request.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        idle();
+        SheetCountryBinding countries = (SheetCountryBinding) ((CountryPickerFragment) chat.dialog.getValue()).getBinding();
+        countries.searchInput.setText("united states");
+        idle();
+        ((RelativeCardBinding) ((BindingViewHolder) countries.list.findViewHolderForAdapterPosition(0)).binding).cardView.performClick();
+        idle();
+        assertEquals("Carl, Dora", text(chat, R.id.text_label));
+        assertEquals(View.GONE, chat.findViewById(R.id.panel_contacts).getVisibility());
     }
 
     @Test

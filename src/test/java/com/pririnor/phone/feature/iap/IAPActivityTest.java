@@ -19,7 +19,6 @@ import com.pririnor.phone.R;
 import com.pririnor.phone.common.LsApplication;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,8 +31,7 @@ import playstore.StoreClient;
 import prefs.PreferenceStore;
 
 /**
- * The paywall, through the real screen. The screen is named by its class name: it enters the build
- * with the big reference cycle, and until then these tests are skipped.
+ * The paywall, through the real screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IAPActivityTest {
@@ -147,13 +145,7 @@ public class IAPActivityTest {
     }
 
     private static Activity open(Intent intent) {
-        Class<? extends Activity> screen;
-        try {
-            screen = Class.forName(SCREEN).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("the paywall is not in the build yet", e);
-            return null;
-        }
+        Class<? extends Activity> screen = com.pririnor.phone.feature.iap.IAPActivity.class;
         Activity activity = Robolectric.buildActivity(screen, intent.setClassName(RuntimeEnvironment.getApplication(), SCREEN))
                 .setup().get();
         idle();

@@ -33,7 +33,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,8 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystem;
 
 /**
- * The main screen through the real activity. MainActivity is looked up by name: it enters the
- * build with the chat's reference cycle, and until then these tests are skipped.
+ * The main screen through the real activity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -71,13 +69,7 @@ public class MainActivityTest {
 
     @SuppressWarnings("unchecked")
     private ActivityController<Activity> open() {
-        Class<? extends Activity> main;
-        try {
-            main = (Class<? extends Activity>) Class.forName(MAIN);
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("the main screen is not in the build yet", e);
-            return null;
-        }
+        Class<? extends Activity> main = com.pririnor.phone.feature.main.MainActivity.class;
         ActivityController<Activity> controller = (ActivityController<Activity>) Robolectric.buildActivity(main).setup();
         idle();
         return controller;
