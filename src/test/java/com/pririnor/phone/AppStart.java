@@ -69,12 +69,14 @@ public class AppStart {
                 // the user's next step, once the screen has settled
                 if (quiet >= 4 && tap < taps.length && !taps[tap].isEmpty()) {
                     View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
-                    System.out.println("== tap " + taps[tap]);
-                    act(activity, root, taps[tap++]);
+                    // a step whose view is not there yet waits for a later screen
                     quiet = 0;
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-                    if (shadowOf(activity).peekNextStartedActivity() == null && !activity.isFinishing()) {
-                        print(activity);
+                    if (act(activity, root, taps[tap])) {
+                        System.out.println("== tap " + taps[tap++]);
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+                        if (shadowOf(activity).peekNextStartedActivity() == null && !activity.isFinishing()) {
+                            print(activity);
+                        }
                     }
                 }
             }
@@ -87,25 +89,27 @@ public class AppStart {
      * One step of -Dstart.taps: "back", "type:view_id=text", "text:Label" (the view showing that
      * text or description, or its clickable parent) or a view id's name.
      */
-    private static void act(Activity activity, View root, String step) {
+    private static boolean act(Activity activity, View root, String step) {
         if (step.equals("back")) {
             ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
-            return;
+            return true;
         }
         if (step.startsWith("type:")) {
             String[] parts = step.substring(5).split("=", 2);
-            ((TextView) root.findViewById(id(activity, parts[0]))).setText(parts[1]);
-            return;
+            TextView field = root.findViewById(id(activity, parts[0]));
+            if (field != null) {
+                field.setText(parts[1]);
+            }
+            return field != null;
         }
         View view = step.startsWith("text:") ? withText(root, step.substring(5)) : root.findViewById(id(activity, step));
         while (view != null && !view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        if (view == null) {
-            System.out.println("== no view " + step);
-        } else {
+        if (view != null) {
             view.performClick();
         }
+        return view != null;
     }
 
     private static int id(Activity activity, String name) {
@@ -113,7 +117,7 @@ public class AppStart {
     }
 
     private static View withText(View view, String text) {
-        if (view.getVisibility() == View.VISIBLE && (text.contentEquals(view.getContentDescription())
+        if (view.getVisibility() == View.VISIBLE && (view.getContentDescription() != null && text.contentEquals(view.getContentDescription())
                 || view instanceof TextView && text.contentEquals(((TextView) view).getText()))) {
             return view;
         }
