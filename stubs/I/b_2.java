@@ -2,13 +2,12 @@ package I;
 
 import android.graphics.Typeface;
 
-import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Obfuscated form of AndroidX's ResourcesCompat.FontCallback: i receives the loaded font, h the
  * failure reason, and a reports a failure on the main thread.
  */
-public abstract class b_2 extends ResourcesCompat.FontCallback {
+public abstract class b_2 extends compat.FontCallback {
 
     public abstract void h(int reason);
 

@@ -14,4 +14,12 @@ public final class Styleable {
     public static final int[] ConstraintView = {R.attr.lsBackground};
 
     public static final int[] EditText = {R.attr.lsTextColor, R.attr.lsFont, R.attr.lsHintColor, R.attr.lsThemeColor, R.attr.lsTextSize};
+
+    /** Material's TextAppearance: android attributes 0 to 11, then fontFamily (12), fontVariationSettings, textAllCaps (14). */
+    public static final int[] TEXT_APPEARANCE = {android.R.attr.textSize, android.R.attr.typeface, android.R.attr.textStyle,
+            android.R.attr.textColor, android.R.attr.textColorHint, android.R.attr.textColorLink, android.R.attr.shadowColor,
+            android.R.attr.shadowDx, android.R.attr.shadowDy, android.R.attr.shadowRadius, android.R.attr.fontFamily,
+            android.R.attr.textFontWeight, R.attr.fontFamily, R.attr.fontVariationSettings, R.attr.textAllCaps};
+
+    public static final int[] LETTER_SPACING = {android.R.attr.letterSpacing};
 }

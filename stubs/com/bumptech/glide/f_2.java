@@ -13,6 +13,11 @@ import com.pririnor.phone.R;
 public final class f_2 {
     private f_2() {}
 
+    /** createAdjustedTypeface (GlideSupport.kt): the typeface with the configuration's font weight adjustment, or null. */
+    public static android.graphics.Typeface e(android.content.res.Configuration configuration, android.graphics.Typeface typeface) {
+        return GlideSupportKt.createAdjustedTypeface(configuration, typeface);
+    }
+
     /** Index order as Theme.colorAt; anything outside 0 to 12 gives null. */
     public static Integer b(Context context, int index) {
         int id;

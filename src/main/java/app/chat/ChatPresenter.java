@@ -58,6 +58,9 @@ public class ChatPresenter extends BindingAdapter {
   public final Object extra;
   public final int mode;
   public Object selected;
+  /** Mode 0: the title and subtitle click subjects (extra and selected) under the names the row lambdas read. */
+  public Object titleClicks;
+  public Object subtitleClicks;
 
   public ChatPresenter(PhoneNumberFormatter phoneNumberFormatter) {
     super(ContactItemInflater.instance);
@@ -68,6 +71,8 @@ public class ChatPresenter extends BindingAdapter {
     this.dependency = phoneNumberFormatter;
     this.extra = new ClickEventSource();
     this.selected = new ClickEventSource();
+    this.titleClicks = this.extra;
+    this.subtitleClicks = this.selected;
   }
 
   // Mode 0 binds contact and new-number rows, any other mode binds language rows.

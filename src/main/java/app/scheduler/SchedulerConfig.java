@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import time.Clock;
 
-import transport.EventPriority;
+import app.priority.EventPriority;
 
 public final class SchedulerConfig {
     public final Clock clock;

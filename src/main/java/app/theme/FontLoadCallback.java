@@ -28,6 +28,14 @@ public final class FontLoadCallback extends I.b_2 {
         target = delegate;
     }
 
+    /** Mode 2: as mode 1, for the text appearance under its own name. */
+    public FontLoadCallback(text.appearance.TextAppearance appearance, com.bumptech.glide.e_2 delegate) {
+        super();
+        mode = 2;
+        owner = appearance;
+        target = delegate;
+    }
+
     public FontLoadCallback(o7.d_2 request, FontFamilyLoader fontFamilyLoader) {
         super();
         mode = 0;
@@ -43,6 +51,10 @@ public final class FontLoadCallback extends I.b_2 {
                 // failure the count never reaches requests.size(), so queued whenLoaded callbacks
                 // are never run.
                 d_2.a.b(z2_2.c(reason, "Font retrieval failed: "));
+                return;
+            case 2:
+                ((text.appearance.TextAppearance) owner).fontResolved = true;
+                ((com.bumptech.glide.e_2) target).n(reason);
                 return;
             default:
                 ((c4.c_2) owner).m = true;
@@ -103,6 +115,12 @@ public final class FontLoadCallback extends I.b_2 {
                     }
                     return;
                 }
+                return;
+            case 2:
+                text.appearance.TextAppearance textAppearance = (text.appearance.TextAppearance) owner;
+                textAppearance.font = Typeface.create(typeface, textAppearance.textStyle);
+                textAppearance.fontResolved = true;
+                ((com.bumptech.glide.e_2) target).o(textAppearance.font, false);
                 return;
             default:
                 c4.c_2 appearance = (c4.c_2) owner;

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import queue.QueueSubscription;
 
-import reactive.Subscriber;
+import org.reactivestreams.Subscriber;
 
 /**
  * Subscription that delivers one fixed value. The integer state is 0 before delivery, 1 once

@@ -6,7 +6,7 @@ import exceptions.ProtocolException;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import streams.Subscription;
+import org.reactivestreams.Subscription;
 
 import strings.StringBuilderHelper;
 

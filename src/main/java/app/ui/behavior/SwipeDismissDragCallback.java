@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import com.google.android.gms.internal.ads.Rv;
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import behavior.SwipeDismissBehavior;
 
 import drag.DragCallback;
 

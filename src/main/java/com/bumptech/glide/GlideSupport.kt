@@ -93,8 +93,8 @@ fun String.parseMediaType(): MediaType {
     if (!matcher.lookingAt()) {
         throw IllegalArgumentException("No subtype found for: \"$this\"".toString())
     }
-    val lowerCase = matcher.group(1).toLowerCase(Locale.US)
-    val subtype = matcher.group(2).toLowerCase(Locale.US)
+    val lowerCase = matcher.group(1).lowercase(Locale.US)
+    val subtype = matcher.group(2).lowercase(Locale.US)
     val list = ArrayList<String?>()
     val matcher2 = MediaType.PARAMETER.matcher(this)
     i = matcher.end()

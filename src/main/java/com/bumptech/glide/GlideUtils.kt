@@ -1,7 +1,7 @@
 package com.bumptech.glide
 
-import recycler.AxisHelper
-import recycler.RecyclerState
+import androidx.recyclerview.widget.OrientationHelper as AxisHelper
+import androidx.recyclerview.widget.RecyclerView.State as RecyclerState
 
 import adclient.AdClientConfig
 import adclient.QueryInfo
@@ -23,7 +23,7 @@ import android.util.Log
 import android.util.Pair
 import android.view.View
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LifecycleOwner as t_2
 import androidx.recyclerview.widget.a_2
 
 import tasks.ExecuteTask
@@ -54,7 +54,7 @@ import java.lang.reflect.Method
 import java.util.Collections
 import java.util.concurrent.Callable
 
-import drawables.DrawableManager
+import androidx.appcompat.widget.ResourceManagerInternal as DrawableManager
 
 import adlogging.Logger
 
@@ -455,4 +455,26 @@ abstract class GlideUtils {
     abstract fun onTypefaceFailed(reason: Int)
 
     abstract fun onTypefaceLoaded(typeface: Typeface, immediate: Boolean)
+
+    companion object {
+        /**
+         * activity-ktx's OnBackPressedDispatcher.addCallback(owner) { ... } under the name the main
+         * screen uses: an enabled back callback for the owner's lifetime that hands itself to
+         * onBackPressed.
+         */
+        @JvmStatic
+        fun addObserver(
+            dispatcher: androidx.activity.OnBackPressedDispatcher,
+            owner: androidx.lifecycle.LifecycleOwner,
+            onBackPressed: Function1<Any?, Any?>
+        ): activity.BackCallback {
+            val callback = object : activity.BackCallback(true) {
+                override fun handleOnBackPressed() {
+                    onBackPressed.invoke(this)
+                }
+            }
+            dispatcher.addCallback(owner, callback)
+            return callback
+        }
+    }
 }

@@ -33,6 +33,16 @@ public final class b_2 {
         return ContextCompat.getColor(context, colorRes);
     }
 
+    /** The colour that the view's theme gives the attribute (Material's MaterialColors.getColor). */
+    public static int o(android.view.View view, int colorAttr) {
+        return com.google.android.material.color.MaterialColors.getColor(view, colorAttr);
+    }
+
+    /** overlay at the alpha fraction laid over background (Material's MaterialColors.layer). */
+    public static int u(float overlayAlpha, int background, int overlay) {
+        return com.google.android.material.color.MaterialColors.layer(background, overlay, overlayAlpha);
+    }
+
     public static boolean t(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         android.net.NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();

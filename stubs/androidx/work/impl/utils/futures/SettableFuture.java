@@ -1,0 +1,14 @@
+package androidx.work.impl.utils.futures;
+
+import java.util.concurrent.CompletableFuture;
+
+/** Stand-in for WorkManager's SettableFuture (WorkManager is not served): a future completed by set or setException. */
+public final class SettableFuture<V> extends CompletableFuture<V> {
+    public boolean set(V value) {
+        return complete(value);
+    }
+
+    public boolean setException(Throwable error) {
+        return completeExceptionally(error);
+    }
+}

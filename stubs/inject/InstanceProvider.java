@@ -1,0 +1,6 @@
+package inject;
+
+/** Renamed form of javax.inject's Provider. */
+public interface InstanceProvider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package qualifiers;
+
+/** Renamed form of Firebase's @Background executor qualifier. */
+public @interface Background {
+}

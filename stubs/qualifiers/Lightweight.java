@@ -1,0 +1,5 @@
+package qualifiers;
+
+/** Renamed form of Firebase's @Lightweight executor qualifier. */
+public @interface Lightweight {
+}

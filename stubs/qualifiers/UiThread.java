@@ -1,0 +1,5 @@
+package qualifiers;
+
+/** Renamed form of Firebase's @UiThread executor qualifier. */
+public @interface UiThread {
+}
