@@ -21,7 +21,8 @@ public final class InfoCreator implements Parcelable.Creator {
         if (kind != 5) {
             throw new IllegalStateException("No parcel form for kind " + kind);
         }
-        int end = in.dataPosition() + fieldSize(in, in.readInt());
+        int objectSize = fieldSize(in, in.readInt());
+        int end = in.dataPosition() + objectSize;
         String appSetId = null;
         int scope = 0;
         while (in.dataPosition() < end) {
