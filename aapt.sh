@@ -3,12 +3,11 @@
 # classpath order). Unpacks each AAR, adds its classes to target/classes, runs Debian's aapt v1 over the app's res
 # plus every AAR's res, compiles the R classes, and writes the test_config.properties that Robolectric reads.
 set -e
-# the sources to compile: links to src/main/java and stubs/, less the first-commit files not yet in the build
+# the sources to compile: links to src/main/java and stubs/ in one tree
 rm -rf target/src; mkdir -p target/src
 for root in src/main/java stubs; do
   [ -d $root ] || continue
   (cd $root && find . -type f \( -name '*.java' -o -name '*.kt' \)) | sed 's#^\./##' | while read -r f; do
-    grep -qxF "$f" pending-sources.txt 2>/dev/null && continue
     mkdir -p "target/src/$(dirname "$f")"; ln -s "$PWD/$root/$f" "target/src/$f"
   done
 done

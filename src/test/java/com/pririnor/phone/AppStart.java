@@ -37,6 +37,18 @@ public class AppStart {
         try {
             // the device's id, which a phone has and Robolectric's device leaves unset
             Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c2a9b7e1d4c60");
+            // the user has allowed what the app asks for, and the phone holds a few contacts
+            android.app.Application app = RuntimeEnvironment.getApplication();
+            shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+            Robolectric.setupContentProvider(contacts.ContactsStandIn.class, android.provider.ContactsContract.AUTHORITY);
+            String[] contacts = {"Anna Berg", "+12025550101", "Ben Cole", "+12025550177", "Carl Dunn", "+447700900555"};
+            for (int i = 0; i < contacts.length; i += 2) {
+                android.content.ContentValues row = new android.content.ContentValues();
+                row.put(android.provider.ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, contacts[i]);
+                row.put(android.provider.ContactsContract.CommonDataKinds.Phone.NUMBER, contacts[i + 1]);
+                app.getContentResolver().insert(android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI, row);
+            }
             Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
             Activity activity = Robolectric.buildActivity(
