@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
@@ -55,6 +56,10 @@ public class AppStart {
                     Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
             print(activity);
             Dialog shownDialog = null;
+            java.util.Deque<Activity> screens = new java.util.ArrayDeque<>();
+            java.util.Deque<Intent> requests = new java.util.LinkedList<>();
+            // a dialog left open on an earlier screen is not on top of a later one
+            Dialog earlier = null;
             String[] taps = System.getProperty("start.taps", "").split(",");
             int tap = 0;
             int quiet = 0;
@@ -62,17 +67,36 @@ public class AppStart {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
                 Thread.sleep(50);
                 Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                if (next == null && activity != null) {
-                    next = shadowOf(activity).getNextStartedActivity();
+                ShadowActivity.IntentForResult forResult = shadowOf(activity).getNextStartedActivityForResult();
+                if (next == null && forResult != null) {
+                    next = forResult.intent;
                 }
                 quiet++;
                 if (next != null && next.getComponent() != null) {
                     quiet = 0;
+                    earlier = ShadowDialog.getLatestDialog();
+                    requests.push(forResult != null ? forResult.intent : null);
+                    screens.push(activity);
                     activity = Robolectric.buildActivity(
                             Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
                     print(activity);
+                } else if (activity.isFinishing() && !screens.isEmpty()) {
+                    // back to the screen below, with the result when it asked for one
+                    Activity finished = activity;
+                    Intent request = requests.pop();
+                    activity = screens.pop();
+                    if (request != null) {
+                        shadowOf(activity).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+                    }
+                    quiet = 0;
+                    if (!activity.isFinishing()) {
+                        print(activity);
+                    }
                 }
                 Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog == earlier) {
+                    dialog = null;
+                }
                 if (dialog != null && dialog != shownDialog && dialog.isShowing()) {
                     shownDialog = dialog;
                     System.out.println("== dialog on " + activity.getClass().getSimpleName() + ": " + texts(dialog.getWindow().getDecorView()));
@@ -80,13 +104,17 @@ public class AppStart {
                 }
                 // the user's next step, once the screen has settled
                 if (quiet >= 4 && tap < taps.length && !taps[tap].isEmpty()) {
-                    View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
-                    // a step whose view is not there yet waits for a later screen
+                    // the dialog on top first, then the screen; a step whose view is not there yet
+                    // waits for a later screen
                     quiet = 0;
-                    if (act(activity, root, taps[tap])) {
+                    if (dialog != null && dialog.isShowing() && act(activity, dialog.getWindow().getDecorView(), taps[tap])
+                            || act(activity, activity.getWindow().getDecorView(), taps[tap])) {
                         System.out.println("== tap " + taps[tap++]);
                         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-                        if (shadowOf(activity).peekNextStartedActivity() == null && !activity.isFinishing()) {
+                        Dialog top = ShadowDialog.getLatestDialog();
+                        if (top != null && top != earlier && top.isShowing()) {
+                            System.out.println("== dialog on " + activity.getClass().getSimpleName() + ": " + texts(top.getWindow().getDecorView()));
+                        } else if (shadowOf(activity).peekNextStartedActivity() == null && !activity.isFinishing()) {
                             print(activity);
                         }
                     }
@@ -98,8 +126,8 @@ public class AppStart {
     }
 
     /**
-     * One step of -Dstart.taps: "back", "type:view_id=text", "text:Label" (the view showing that
-     * text or description, or its clickable parent) or a view id's name.
+     * One step of -Dstart.taps: "back", "type:view_id=text", "text:Label" (a touch on the view showing that
+     * text or description) or a view id's name (a click on that view).
      */
     private static boolean act(Activity activity, View root, String step) {
         if (step.equals("back")) {
@@ -115,6 +143,14 @@ public class AppStart {
             return field != null;
         }
         View view = step.startsWith("text:") ? withText(root, step.substring(5)) : root.findViewById(id(activity, step));
+        if (view != null && step.startsWith("text:") && view.getWidth() > 0) {
+            // a finger on the middle of the view taps the clickable view on top at that point
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            View top = hit(root, at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+            // a list that is not laid out on this host: its clickable parent
+            view = top != null ? top : view;
+        }
         while (view != null && !view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
@@ -122,6 +158,23 @@ public class AppStart {
             view.performClick();
         }
         return view != null;
+    }
+
+    private static View hit(View view, int x, int y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (view.getVisibility() != View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight()) {
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View found = hit(((ViewGroup) view).getChildAt(i), x, y);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return view.isClickable() ? view : null;
     }
 
     private static int id(Activity activity, String name) {

@@ -131,4 +131,18 @@ public class SplashRoutingTest {
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
         assertEquals("", prefs().token.get());
     }
+
+    @Test
+    public void withoutANetworkTheNetworkDialogShowsAndNoLoginIsTried() throws Exception {
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        backend = BackendServer.start(8765);
+        SplashActivity activity = runSplash();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertEquals(activity.getString(R.string.network_error1),
+                ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertEquals("", prefs().token.get());
+    }
 }
