@@ -5,16 +5,12 @@ import io.reactivex.disposables.Disposable;
 
 /** Renamed form of AutoDispose's scoped observer: the subscription ends with the scope. */
 public class AutoDisposingObserver implements reactive.EventObserver {
-    private final java.util.function.Consumer<Disposable> scope;
+    private final scopes.DisposeScope scope;
     private final Observer<Object> delegate;
 
+    @SuppressWarnings("unchecked")
     public AutoDisposingObserver(scopes.DisposeScope scope, Observer delegate) {
-        this.scope = scope::add;
-        this.delegate = delegate;
-    }
-
-    public AutoDisposingObserver(scopes.LifecycleScope scope, Observer<Object> delegate) {
-        this.scope = scope::add;
+        this.scope = scope;
         this.delegate = delegate;
     }
 
@@ -24,7 +20,7 @@ public class AutoDisposingObserver implements reactive.EventObserver {
 
     @Override
     public void onSubscribe(Disposable d) {
-        scope.accept(d);
+        scope.add(d);
         delegate.onSubscribe(d);
     }
 

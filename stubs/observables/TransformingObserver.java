@@ -6,7 +6,7 @@ import io.reactivex.exceptions.Exceptions;
 
 /**
  * Renamed form of RxJava's filter and map observers: kind 0 passes on the values the predicate
- * (H3.g_2) accepts, kind 1 passes on what the function (reactive.Mapper) makes of each value.
+ * (H3.g_2, or reactive.Condition) accepts, kind 1 passes on what the function (reactive.Mapper) makes of each value.
  */
 public class TransformingObserver implements reactive.StreamObserver, Disposable {
     private final Observer<Object> downstream;

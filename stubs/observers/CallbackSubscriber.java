@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /** Renamed form of AutoDispose's scoped observer: values go to the consumer until the scope ends. */
-public final class CallbackSubscriber implements Observer<Object> {
+public class CallbackSubscriber implements Observer<Object> {
     private final CompositeDisposable scope;
     private final Consumer<Object> consumer;
 

@@ -14,10 +14,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class TextWatcherAdapter implements TextWatcher, Disposable {
     private final TextView view;
-    private final io.reactivex.Observer<Object> observer;
+    private final io.reactivex.Observer<? super Object> observer;
     private final AtomicBoolean disposed = new AtomicBoolean();
 
-    public TextWatcherAdapter(TextView view, io.reactivex.Observer<Object> observer) {
+    public TextWatcherAdapter(TextView view, io.reactivex.Observer<? super Object> observer) {
         this.view = view;
         this.observer = observer;
     }

@@ -3,7 +3,7 @@ package app.logging;
 import android.util.Log;
 
 /** Renamed form of a Timber-like logging facade; writes to Android's log. */
-public final class Logger {
+public class Logger {
     public static final Logger writer = new Logger();
     public static final Logger tree = writer;
     public static final Logger global = writer;

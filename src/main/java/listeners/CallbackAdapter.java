@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * of the conversation list; two adapters of the same function are equal, so a listener added
  * through one is removed through another.
  */
-public final class CallbackAdapter implements RealmChangeListener {
+public class CallbackAdapter implements RealmChangeListener {
     public final Function1 function;
     public final int kind;
 

@@ -41,7 +41,7 @@ import hooks.ContextListener;
 import injection.ComponentProvider;
 import lazy.LazyValue;
 import lifecycle.LifecycleTrigger;
-import logging.Logger;
+import app.logging.Logger;
 import mainthread.MainThreadScheduler;
 import observers.CallbackSubscriber;
 import rxscope.RxUtils;

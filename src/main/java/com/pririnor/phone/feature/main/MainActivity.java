@@ -43,7 +43,7 @@ import disposing.AutoDisposingObserver;
 import listeners.ContextAvailableListener;
 import injection.ComponentProvider;
 import lifecycle.LifecycleTrigger;
-import logging.Logger;
+import app.logging.Logger;
 import observers.CallbackSubscriber;
 import rxscope.RxUtils;
 import scopes.LifecycleScope;
