@@ -1,17 +1,17 @@
 package calling;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.telephony.PhoneNumberUtils;
 
+import com.pririnor.phone.feature.call.CallActivity;
+import com.pririnor.phone.feature.pick_country.PickCountryActivity;
+
 /**
  * Opens the call screen and the number setup. One class under several names (call.CallLauncher
- * and app.call.CallHelper extend it). The screens are named by class name.
+ * and app.call.CallHelper extend it).
  */
 public class CallLauncher {
-    public static final String CALL_SCREEN = "com.pririnor.phone.feature.call.CallActivity";
-    public static final String PICK_COUNTRY_SCREEN = "com.pririnor.phone.feature.pick_country.PickCountryActivity";
     public static final String EXTRA_NUMBER = "number";
     public static final String EXTRA_USERNAME = "username";
     public static final String EXTRA_PASSWORD = "password";
@@ -22,8 +22,7 @@ public class CallLauncher {
      * its formatting ("(202) 555-0123" goes as "2025550123"), since it becomes part of a SIP address.
      */
     public static void startCall(Activity activity, String number, String username, String password, String domain) {
-        Intent intent = new Intent()
-                .setComponent(new ComponentName(activity, CALL_SCREEN))
+        Intent intent = new Intent(activity, CallActivity.class)
                 .putExtra(EXTRA_NUMBER, PhoneNumberUtils.stripSeparators(number))
                 .putExtra(EXTRA_USERNAME, username)
                 .putExtra(EXTRA_PASSWORD, password)
@@ -33,7 +32,7 @@ public class CallLauncher {
 
     /** Opens the number setup, which starts with the country list. Every caller passes true for fromCall. */
     public static void openAccountSetup(Activity activity, boolean fromCall) {
-        activity.startActivity(new Intent().setComponent(new ComponentName(activity, PICK_COUNTRY_SCREEN)));
+        activity.startActivity(new Intent(activity, PickCountryActivity.class));
     }
 
     public static void openNumberSetup(Activity activity, boolean fromCall) {

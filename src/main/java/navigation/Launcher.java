@@ -1,17 +1,17 @@
 package navigation;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
+
+import com.pririnor.phone.feature.chat.ChatActivity;
 
 import java.util.List;
 
 /**
  * Opens the chat from the main screen. The chat reads its recipients from ADDRESSES_EXTRA; no
- * addresses opens an empty chat where the user picks them. The chat is named by class name.
+ * addresses opens an empty chat where the user picks them.
  */
 public final class Launcher {
-    public static final String CHAT = "com.pririnor.phone.feature.chat.ChatActivity";
     public static final String ADDRESSES_EXTRA = "ADDRESSES_EXTRA";
 
     private Launcher() {}
@@ -22,7 +22,7 @@ public final class Launcher {
         for (int i = 0; i < extra.length; i++) {
             extra[i] = String.valueOf(addresses.get(i));
         }
-        activity.startActivity(new Intent().setComponent(new ComponentName(activity, CHAT)).putExtra(ADDRESSES_EXTRA, extra));
+        activity.startActivity(new Intent(activity, ChatActivity.class).putExtra(ADDRESSES_EXTRA, extra));
     }
 
     /** The drawer's new-message row: the chat with no addresses. The flag is always true and changes nothing. */

@@ -1,13 +1,12 @@
 package picknumberui;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
+
+import com.pririnor.phone.feature.pick_country.PickCountryActivity;
 
 /** Goes back to the country list from the pick-number screen, to choose another country. */
 public final class CountryPicker {
-    public static final String PICK_COUNTRY_SCREEN = "com.pririnor.phone.feature.pick_country.PickCountryActivity";
-
     private final Activity activity;
 
     public CountryPicker(Activity activity) {
@@ -15,7 +14,7 @@ public final class CountryPicker {
     }
 
     public void show() {
-        Intent intent = new Intent().setComponent(new ComponentName(activity, PICK_COUNTRY_SCREEN));
+        Intent intent = new Intent(activity, PickCountryActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         activity.startActivity(intent);
         activity.finish();

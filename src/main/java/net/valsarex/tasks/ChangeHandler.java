@@ -1,6 +1,5 @@
 package net.valsarex.tasks;
 
-import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Typeface;
 
@@ -24,7 +23,6 @@ import com.pririnor.phone.feature.splash.SplashActivity;
  * config fetch, whose completion (DispatchHandler) applies the values and goes on past the splash.
  */
 public class ChangeHandler extends jvm.ClickAction implements A7.l_2, functions.ClickHandler {
-    public static final String PICK_NUMBER_SCREEN = "com.pririnor.phone.feature.pick_number.PickNumberActivity";
 
     public final Object target;
 
@@ -72,7 +70,7 @@ public class ChangeHandler extends jvm.ClickAction implements A7.l_2, functions.
                 // numbers of that country are shown.
                 BaseBindingActivity activity = (BaseBindingActivity) target;
                 activity.getPrefs().countryJson.set(new Gson().toJson(p));
-                activity.startActivity(new Intent().setComponent(new ComponentName(activity, PICK_NUMBER_SCREEN)));
+                activity.startActivity(new Intent(activity, com.pririnor.phone.feature.pick_number.PickNumberActivity.class));
                 return o7.i_2.a;
             }
             case 14: {
