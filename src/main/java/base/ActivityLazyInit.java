@@ -1,6 +1,13 @@
 package base;
 
+import app.db.PhoneDao;
 import app.phone.Phone;
+
+import com.pririnor.phone.common.LsApplication;
+
+import coroutinecontext.EmptyContext;
+
+import coroutines.Coroutines;
 
 import kotlin.jvm.functions.Function0;
 
@@ -8,7 +15,8 @@ import prefs.PreferenceStore;
 
 /**
  * Lazy values of the screens; kind 12 is the recent-calls screen's account: the number the user
- * picked with its SIP credentials, or null while none is stored.
+ * bought with its SIP credentials, else the stored pool number as the dial sheet reads it, or null
+ * while neither is stored.
  */
 public final class ActivityLazyInit implements Function0 {
     public final BaseActivity activity;
@@ -26,7 +34,8 @@ public final class ActivityLazyInit implements Function0 {
                 PreferenceStore prefs = activity.getPrefs();
                 String username = prefs.username.get();
                 if (username.isEmpty()) {
-                    return null;
+                    PhoneDao phoneDao = ((LsApplication) activity.getApplicationContext()).graph.phoneDao.get();
+                    return Coroutines.runBlocking(phoneDao.getPhone(), EmptyContext.INSTANCE);
                 }
                 return new Phone(prefs.phoneNumber.get(), null, null, null, null, username, prefs.password.get(), prefs.domain.get());
             }

@@ -16,6 +16,7 @@ import android.provider.Settings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.calls.BodyCallHistory;
+import app.phone.Phone;
 import app.remote.ApiRepository;
 import app.remote.LoginRequest;
 
@@ -67,10 +68,15 @@ public class RecentCallAdTest {
         assertEquals(Boolean.TRUE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> new LoginRequest(repo).invoke(continuation)));
         prefs = app.graph.prefs.get();
-        prefs.phoneNumber.set("+15550001111");
-        prefs.username.set("sipuser");
-        prefs.password.set("sippass");
-        prefs.domain.set("sip.example");
+        // a user who has not bought calls from the pool number that Pick country stored
+        Phone pool = new Phone();
+        pool.setPhoneNumber("+15550001111");
+        pool.setUsername("pooluser");
+        pool.setPassword("poolpass");
+        pool.setDomain("sip.example");
+        Thread writer = new Thread(() -> app.graph.phoneDao.get().insertAll(pool));
+        writer.start();
+        writer.join();
         BodyCallHistory body = new BodyCallHistory();
         body.setPhoneNumber("+1 202-555-0102");
         body.setCallType("outgoing");
@@ -84,6 +90,7 @@ public class RecentCallAdTest {
     public void tearDown() {
         server.stop();
         prefs.premium.set(false);
+        prefs.username.set("");
     }
 
     /** Opens the list, waits for it and taps the call button of its only row. */
@@ -121,16 +128,20 @@ public class RecentCallAdTest {
         Intent call = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.pririnor.phone.feature.call.CallActivity", call.getComponent().getClassName());
         assertEquals("+12025550102", call.getStringExtra("number"));
+        assertEquals("pooluser", call.getStringExtra("username"));
     }
 
     @Test
     public void anUpgradedUserGetsTheCallWithoutAnAd() throws Exception {
         prefs.premium.set(true);
+        prefs.username.set("sipuser");
+        prefs.password.set("sippass");
+        prefs.domain.set("sip.example");
         RecentCallActivity activity = tapCallBack();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(0, app.getAdsConfig().lastShownTime);
         assertFalse(app.l.isShowing());
-        assertNotNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("sipuser", shadowOf(activity).getNextStartedActivity().getStringExtra("username"));
     }
 }
