@@ -76,6 +76,20 @@ public class OnboardingFlowTest {
         assertFalse(paywall.getBooleanExtra("IS_KILL", true));
     }
 
+    @Test
+    public void mainOpensInFrenchOnceFrenchIsStored() throws Exception {
+        com.pririnor.phone.common.LsApplication app = (com.pririnor.phone.common.LsApplication) RuntimeEnvironment.getApplication();
+        app.graph.prefs.get().language.set("fr");
+        io.realm.Realm.init(app);
+        io.realm.Realm.deleteAllForTests();
+        Activity main = launch(new Intent(app, com.pririnor.phone.feature.main.MainActivity.class));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TextView empty = main.findViewById(R.id.text_empty);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals("Aucune conversation pour l'instant", empty.getText().toString());
+        assertTrue(texts(main).contains("Messages"));
+    }
+
     private static Activity launch(Intent intent) throws ClassNotFoundException {
         Activity activity = Robolectric.buildActivity(
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
