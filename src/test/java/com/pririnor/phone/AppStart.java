@@ -20,8 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
@@ -50,44 +52,67 @@ public class AppStart {
                 row.put(android.provider.ContactsContract.CommonDataKinds.Phone.NUMBER, contacts[i + 1]);
                 app.getContentResolver().insert(android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI, row);
             }
+            // the device's clock reads the real date, and frames advance only with the clock the start moves
+            android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+            org.robolectric.shadows.ShadowChoreographer.setPaused(true);
             Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-            Activity activity = Robolectric.buildActivity(
-                    Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+            ActivityController<? extends Activity> top = Robolectric.buildActivity(
+                    Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
+            Activity activity = top.get();
             print(activity);
             Dialog shownDialog = null;
-            java.util.Deque<Activity> screens = new java.util.ArrayDeque<>();
+            java.util.Deque<ActivityController<? extends Activity>> screens = new java.util.ArrayDeque<>();
             java.util.Deque<Intent> requests = new java.util.LinkedList<>();
             // a dialog left open on an earlier screen is not on top of a later one
             Dialog earlier = null;
             String[] taps = System.getProperty("start.taps", "").split(",");
             int tap = 0;
             int quiet = 0;
+            int toasts = 0;
             for (int step = 0; step < Integer.getInteger("start.steps", 60); step++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
                 Thread.sleep(50);
+                if (ShadowToast.shownToastCount() > toasts) {
+                    toasts = ShadowToast.shownToastCount();
+                    System.out.println("== toast: " + ShadowToast.getTextOfLatestToast());
+                }
                 Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 ShadowActivity.IntentForResult forResult = shadowOf(activity).getNextStartedActivityForResult();
                 if (next == null && forResult != null) {
                     next = forResult.intent;
                 }
                 quiet++;
-                if (next != null && next.getComponent() != null) {
+                if (next != null && next.getComponent() == null) {
+                    // handed to another app: what it is given
+                    System.out.println("== intent: " + describe(next));
+                } else if (next != null) {
+                    // as a device does: the screen below pauses, the new one starts, then the one below stops
                     quiet = 0;
                     earlier = ShadowDialog.getLatestDialog();
-                    requests.push(forResult != null ? forResult.intent : null);
-                    screens.push(activity);
-                    activity = Robolectric.buildActivity(
-                            Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+                    ActivityController<? extends Activity> below = top.pause();
+                    top = Robolectric.buildActivity(
+                            Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+                    below.stop();
+                    if (below.get().isFinishing()) {
+                        below.destroy();
+                    } else {
+                        requests.push(forResult != null ? forResult.intent : new Intent());
+                        screens.push(below);
+                    }
+                    activity = top.get();
                     print(activity);
                 } else if (activity.isFinishing() && !screens.isEmpty()) {
                     // back to the screen below, with the result when it asked for one
-                    Activity finished = activity;
+                    ActivityController<? extends Activity> finished = top.pause();
                     Intent request = requests.pop();
-                    activity = screens.pop();
-                    if (request != null) {
-                        shadowOf(activity).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+                    top = screens.pop().restart();
+                    activity = top.get();
+                    if (request.getComponent() != null) {
+                        shadowOf(activity).receiveResult(request, shadowOf(finished.get()).getResultCode(), shadowOf(finished.get()).getResultIntent());
                     }
+                    top.resume();
+                    finished.stop().destroy();
                     quiet = 0;
                     if (!activity.isFinishing()) {
                         print(activity);
@@ -107,19 +132,28 @@ public class AppStart {
                     // the dialog on top first, then the screen; a step whose view is not there yet
                     // waits for a later screen
                     quiet = 0;
-                    if (dialog != null && dialog.isShowing() && act(activity, dialog.getWindow().getDecorView(), taps[tap])
+                    if (taps[tap].equals("home")) {
+                        // the app goes to the background for two seconds and comes back
+                        System.out.println("== tap " + taps[tap++]);
+                        top.pause().stop();
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+                        top.restart().resume();
+                    } else if (dialog != null && dialog.isShowing() && act(activity, dialog.getWindow().getDecorView(), taps[tap])
                             || act(activity, activity.getWindow().getDecorView(), taps[tap])) {
                         System.out.println("== tap " + taps[tap++]);
                         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-                        Dialog top = ShadowDialog.getLatestDialog();
-                        if (top != null && top != earlier && top.isShowing()) {
-                            System.out.println("== dialog on " + activity.getClass().getSimpleName() + ": " + texts(top.getWindow().getDecorView()));
+                        Dialog onTop = ShadowDialog.getLatestDialog();
+                        if (onTop != null && onTop != earlier && onTop.isShowing()) {
+                            shownDialog = onTop;
+                            System.out.println("== dialog on " + activity.getClass().getSimpleName() + ": " + texts(onTop.getWindow().getDecorView()));
                         } else if (shadowOf(activity).peekNextStartedActivity() == null && !activity.isFinishing()) {
                             print(activity);
                         }
                     }
                 }
             }
+            // what the user sees when the run ends
+            print(activity);
         } finally {
             server.stop();
         }
@@ -195,6 +229,20 @@ public class AppStart {
             }
         }
         return null;
+    }
+
+    private static String describe(Intent intent) {
+        StringBuilder out = new StringBuilder(String.valueOf(intent.getAction()));
+        if (intent.getData() != null) {
+            out.append(' ').append(intent.getData());
+        }
+        if (intent.getExtras() != null) {
+            for (String key : intent.getExtras().keySet()) {
+                Object value = intent.getExtras().get(key);
+                out.append(' ').append(key).append('=').append(value instanceof Intent ? "{" + describe((Intent) value) + "}" : value);
+            }
+        }
+        return out.toString();
     }
 
     private static void print(Activity activity) {
