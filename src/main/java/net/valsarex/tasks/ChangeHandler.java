@@ -11,6 +11,7 @@ import app.ui.binding.LinearDetailBinding;
 
 import com.basic.common.widget.LsEditText;
 import com.google.gson.Gson;
+import com.pririnor.phone.feature.pick_number.PickNumberActivity;
 import com.pririnor.phone.feature.splash.SplashActivity;
 
 /**
@@ -70,7 +71,7 @@ public class ChangeHandler extends jvm.ClickAction implements A7.l_2, functions.
                 // numbers of that country are shown.
                 BaseBindingActivity activity = (BaseBindingActivity) target;
                 activity.getPrefs().countryJson.set(new Gson().toJson(p));
-                activity.startActivity(new Intent(activity, com.pririnor.phone.feature.pick_number.PickNumberActivity.class));
+                activity.startActivity(new Intent(activity, PickNumberActivity.class));
                 return o7.i_2.a;
             }
             case 14: {

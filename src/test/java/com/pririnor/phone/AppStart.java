@@ -97,7 +97,7 @@ public class AppStart {
                     if (below.get().isFinishing()) {
                         below.destroy();
                     } else {
-                        requests.push(forResult != null ? forResult.intent : new Intent());
+                        requests.push(forResult != null ? forResult.intent : null);
                         screens.push(below);
                     }
                     activity = top.get();
@@ -108,7 +108,7 @@ public class AppStart {
                     Intent request = requests.pop();
                     top = screens.pop().restart();
                     activity = top.get();
-                    if (request.getComponent() != null) {
+                    if (request != null) {
                         shadowOf(activity).receiveResult(request, shadowOf(finished.get()).getResultCode(), shadowOf(finished.get()).getResultIntent());
                     }
                     top.resume();
