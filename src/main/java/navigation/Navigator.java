@@ -6,6 +6,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import kotlin.Unit;
+
 /** browser.BrowserLauncher under the name the policy and number screens use; the graph's instance. */
 public class Navigator extends BrowserLauncher {
     public Navigator(Context context) {
@@ -17,13 +21,13 @@ public class Navigator extends BrowserLauncher {
         Router.openMain(activity);
     }
 
-    /**
-     * Leaves a screen for the main screen; an interstitial would come first, but no ad network runs
-     * here.
-     */
+    /** Leaves a screen for the main screen, after the exit interstitial the chat's exit shows too. */
     public static void showExitAd(Activity activity) {
-        Router.openMain(activity);
-        activity.finish();
+        com.bumptech.glide.c_2.j().exitAdShower.getValue().show((AppCompatActivity) activity, shown -> {
+            Router.openMain(activity);
+            activity.finish();
+            return Unit.INSTANCE;
+        });
     }
 
     /** Opens this app's page in the system settings; the activity gets request 2002 back. */

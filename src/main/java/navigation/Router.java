@@ -13,9 +13,9 @@ import com.pririnor.phone.feature.main.MainActivity;
 public final class Router {
     private Router() {}
 
-    /** The main screen. */
+    /** The main screen, as the task's only screen. */
     public static void openMain(Activity activity) {
-        activity.startActivity(new Intent(activity, MainActivity.class));
+        activity.startActivity(new Intent(activity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 
     /** The paywall, for a user who has not bought: IS_KILL false, so leaving it opens the main screen. */

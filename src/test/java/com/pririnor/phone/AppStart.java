@@ -64,18 +64,22 @@ public class AppStart {
             Dialog shownDialog = null;
             java.util.Deque<ActivityController<? extends Activity>> screens = new java.util.ArrayDeque<>();
             java.util.Deque<Intent> requests = new java.util.LinkedList<>();
-            // a dialog left open on an earlier screen is not on top of a later one
-            Dialog earlier = null;
             String[] taps = System.getProperty("start.taps", "").split(",");
             int tap = 0;
             int quiet = 0;
             int toasts = 0;
+            int ads = 0;
             for (int step = 0; step < Integer.getInteger("start.steps", 60); step++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
                 Thread.sleep(50);
                 if (ShadowToast.shownToastCount() > toasts) {
                     toasts = ShadowToast.shownToastCount();
                     System.out.println("== toast: " + ShadowToast.getTextOfLatestToast());
+                }
+                // the ad stand-in's full-screen ads, shown and closed
+                List<org.robolectric.shadows.ShadowLog.LogItem> shownAds = org.robolectric.shadows.ShadowLog.getLogsForTag("AdNetwork");
+                for (; ads < shownAds.size(); ads++) {
+                    System.out.println("== ad: " + shownAds.get(ads).msg);
                 }
                 Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 ShadowActivity.IntentForResult forResult = shadowOf(activity).getNextStartedActivityForResult();
@@ -89,12 +93,19 @@ public class AppStart {
                 } else if (next != null) {
                     // as a device does: the screen below pauses, the new one starts, then the one below stops
                     quiet = 0;
-                    earlier = ShadowDialog.getLatestDialog();
                     ActivityController<? extends Activity> below = top.pause();
                     top = Robolectric.buildActivity(
                             Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
                     below.stop();
-                    if (below.get().isFinishing()) {
+                    if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                        // the new screen is the task's only one: every screen under it finishes
+                        screens.push(below);
+                        while (!screens.isEmpty()) {
+                            screens.peek().get().finish();
+                            screens.pop().destroy();
+                        }
+                        requests.clear();
+                    } else if (below.get().isFinishing()) {
                         below.destroy();
                     } else {
                         requests.push(forResult != null ? forResult.intent : null);
@@ -117,16 +128,18 @@ public class AppStart {
                     if (!activity.isFinishing()) {
                         print(activity);
                     }
+                } else if (activity.isFinishing()) {
+                    // the last screen has finished
+                    top.pause().stop().destroy();
+                    System.out.println("== the app has closed");
+                    return;
                 }
-                Dialog dialog = ShadowDialog.getLatestDialog();
-                if (dialog == earlier) {
-                    dialog = null;
-                }
-                if (dialog != null && dialog != shownDialog && dialog.isShowing()) {
-                    shownDialog = dialog;
+                Dialog dialog = onTop(activity);
+                if (dialog != null && dialog != shownDialog) {
                     System.out.println("== dialog on " + activity.getClass().getSimpleName() + ": " + texts(dialog.getWindow().getDecorView()));
                     quiet = 0;
                 }
+                shownDialog = dialog;
                 // the user's next step, once the screen has settled
                 if (quiet >= 4 && tap < taps.length && !taps[tap].isEmpty()) {
                     // the dialog on top first, then the screen; a step whose view is not there yet
@@ -138,13 +151,12 @@ public class AppStart {
                         top.pause().stop();
                         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
                         top.restart().resume();
-                    } else if (dialog != null && dialog.isShowing() && act(activity, dialog.getWindow().getDecorView(), taps[tap])
-                            || act(activity, activity.getWindow().getDecorView(), taps[tap])) {
+                    } else if (dialog != null && act(activity, dialog, taps[tap]) || act(activity, null, taps[tap])) {
                         System.out.println("== tap " + taps[tap++]);
                         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-                        Dialog onTop = ShadowDialog.getLatestDialog();
-                        if (onTop != null && onTop != earlier && onTop.isShowing()) {
-                            shownDialog = onTop;
+                        Dialog onTop = onTop(activity);
+                        shownDialog = onTop;
+                        if (onTop != null) {
                             System.out.println("== dialog on " + activity.getClass().getSimpleName() + ": " + texts(onTop.getWindow().getDecorView()));
                         } else if (shadowOf(activity).peekNextStartedActivity() == null && !activity.isFinishing()) {
                             print(activity);
@@ -159,11 +171,32 @@ public class AppStart {
         }
     }
 
+    /** The dialog or sheet on top of the screen: the one shown last of those still open on it. */
+    private static Dialog onTop(Activity activity) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            android.content.Context context = shown.get(i).getContext();
+            while (!(context instanceof Activity) && context instanceof android.content.ContextWrapper) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            if (context == activity && shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
     /**
-     * One step of -Dstart.taps: "back", "type:view_id=text", "text:Label" (a touch on the view showing that
-     * text or description) or a view id's name (a click on that view).
+     * One step of -Dstart.taps on the dialog on top, or on the screen when dialog is null: "back",
+     * "type:view_id=text", "text:Label" (a touch on the view showing that text or description) or a
+     * view id's name (a click on that view).
      */
-    private static boolean act(Activity activity, View root, String step) {
+    private static boolean act(Activity activity, Dialog dialog, String step) {
+        View root = (dialog != null ? dialog.getWindow() : activity.getWindow()).getDecorView();
+        if (step.equals("back") && dialog != null) {
+            dialog.onBackPressed();
+            return true;
+        }
         if (step.equals("back")) {
             ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
             return true;

@@ -109,6 +109,22 @@ public class PickNumberActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    @Test
+    public void leavingWithoutANumberShowsTheExitAdThenMainAsTheOnlyScreen() throws Exception {
+        LsApplication app = (LsApplication) RuntimeEnvironment.getApplication();
+        app.enableAds = true;
+        PickNumberActivity activity = (PickNumberActivity) open();
+        shownList(activity);
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(app.exitAdShower.getValue().lastShownTime > 0);
+        android.content.Intent main = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.pririnor.phone.feature.main.MainActivity", main.getComponent().getClassName());
+        assertEquals(android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK, main.getFlags() & android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        assertTrue(activity.isFinishing());
+    }
+
     private static Activity open() {
         return Robolectric.buildActivity(PickNumberActivity.class).setup().get();
     }
