@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -119,9 +120,9 @@ public class PickNumberActivityTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(app.exitAdShower.getValue().lastShownTime > 0);
-        android.content.Intent main = shadowOf(activity).getNextStartedActivity();
+        Intent main = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.pririnor.phone.feature.main.MainActivity", main.getComponent().getClassName());
-        assertEquals(android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK, main.getFlags() & android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
         assertTrue(activity.isFinishing());
     }
 
