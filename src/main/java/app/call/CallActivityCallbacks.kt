@@ -115,6 +115,8 @@ class CallActivityCallbacks(private val activity: CallActivity, private val case
                         true
                     }
                     if (failed) {
+                        // Routing did not change, so the flag goes back with it.
+                        it.speakerEnabled = !speakerOn
                         it.showToast("Speaker error, please check again!")
                         return Unit
                     }

@@ -46,6 +46,7 @@ open class DialerFragment : BaseBindingFragment<DialpadBinding>(DialpadBinding::
      * destroyed.
      */
     private val pressedViews = HashSet<View>(12)
+    private val digitsWatcher = TextWatcherAdapter_()
     var showCall: Boolean = true
     val keepState: Boolean = true
 
@@ -148,6 +149,7 @@ open class DialerFragment : BaseBindingFragment<DialpadBinding>(DialpadBinding::
         // Returning true consumes the long press so the backspace click does not also fire.
         root.findViewById<View>(R.id.btnBackspace).setOnLongClickListener {
              enteredNumber = enteredNumber.substring(0, 0)
+            getBinding().digitsEditText.setText(if (showCall) areaCodePrefix else enteredNumber)
             true
         }
 
@@ -300,7 +302,9 @@ open class DialerFragment : BaseBindingFragment<DialpadBinding>(DialpadBinding::
         super.onStart()
         PhoneNumberFormattingTextWatcher(LocaleHolder.locale.country)
         val binding = getBinding()
-        binding.digitsEditText.addTextChangedListener(TextWatcherAdapter_())
+        // The one watcher is taken off first, so a restart does not add it twice.
+        binding.digitsEditText.removeTextChangedListener(digitsWatcher)
+        binding.digitsEditText.addTextChangedListener(digitsWatcher)
     }
 
     /**

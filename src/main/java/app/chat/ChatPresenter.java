@@ -123,9 +123,10 @@ public class ChatPresenter extends BindingAdapter {
         } else if (chatListItem instanceof ContactChatItem) {
           Contact contact = ((ContactChatItem) chatListItem).contact;
           // The letter header shows only where the first letter changes from the previous row;
-          // e.g. "Anna" after "Adam" hides it, "Ben" after "Anna" shows it. A null letter compares
-          // unequal to "*", so such a row shows a header and displays "*".
-          valueView.setVisibility(position == 0 || !Intrinsics.areEqual(previousLetter, NameUtils.firstLetter(contact.getName())) ? 0 : 8);
+          // e.g. "Anna" after "Adam" hides it, "Ben" after "Anna" shows it. A row without a letter
+          // counts as "*", like the previous row's, so such rows share one "*" header.
+          Object rowLetter = NameUtils.firstLetter(contact.getName());
+          valueView.setVisibility(position == 0 || !Intrinsics.areEqual(previousLetter, rowLetter == null ? "*" : rowLetter) ? 0 : 8);
           Character character = NameUtils.firstLetter(contact.getName());
           if (character != null) {
             letter = character.toString();

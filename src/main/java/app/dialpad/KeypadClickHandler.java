@@ -89,6 +89,8 @@ public final class KeypadClickHandler extends LambdaBase implements ClickHandler
                     } else {
                         SheetDialpadBinding binding = (SheetDialpadBinding) fragment.getBinding();
                         String numberToUpdate = fragment.dialedNumber;
+                        // The first key is also the number to call, unformatted.
+                        fragment.formattedNumber = numberToUpdate;
                         binding.subtitle.setText(numberToUpdate);
                     }
 
@@ -150,8 +152,8 @@ public final class KeypadClickHandler extends LambdaBase implements ClickHandler
                     // Does nothing when the host is not a CompatActivity.
                     if (compatActivity != null) {
                         String numberToUpdate3 = fragment.formattedNumber;
-                        // The formatted number is checked, not the raw digits; it stays empty
-                        // until a second key updates it.
+                        // The formatted number is checked, not the raw digits; the first key sets
+                        // it unformatted.
                         if (numberToUpdate3.length() == 0) {
                             String enterNumberMessage = fragment.getString(R.string.enter_a_phone_number);
                             Intrinsics.checkNotNullExpressionValue(enterNumberMessage, "getString(...)");

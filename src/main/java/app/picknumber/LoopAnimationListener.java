@@ -18,8 +18,8 @@ public final class LoopAnimationListener implements Animation.AnimationListener 
 
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationEnd(Animation animation) {
-        // Stops only when the view's animation is cancelled or replaced, as the adapter does when
-        // a row is rebound unselected.
+        // Stops only when this listener is removed, as the adapter does before it cancels the
+        // animation of a row rebound unselected.
         this.view.startAnimation(this.anim);
     }
 

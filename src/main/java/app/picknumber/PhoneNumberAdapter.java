@@ -74,9 +74,11 @@ public class PhoneNumberAdapter extends BindingAdapter {
             lsView.startAnimation(loadAnimation);
         } else {
             // Rows are recycled, so a previous looping animation must be cancelled or it would
-            // keep running on an unselected row.
+            // keep running on an unselected row; its loop listener goes first, since a cancel also
+            // reports the end that the listener restarts on.
             Animation animation = lsView.getAnimation();
             if (animation != null) {
+                animation.setAnimationListener(null);
                 animation.cancel();
             }
         }

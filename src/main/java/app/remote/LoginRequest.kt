@@ -30,11 +30,10 @@ class LoginRequest(
         }
         if (response == null)
             Analytics.get().logEvent("login_failed", ColorUtils.emptyBundle())
-        // Runs on failure too, so a failed login overwrites the stored user id and both tokens
-        // with empty strings.
-        repository.preferenceStore.userId.set(response?.id ?: "")
-        repository.preferenceStore.token.set(response?.token ?: "")
-        repository.preferenceStore.refreshToken.set(response?.refreshToken ?: "")
+        // Runs on failure too, where the stored user id and both tokens are kept.
+        repository.preferenceStore.userId.set(response?.id ?: repository.preferenceStore.userId.get())
+        repository.preferenceStore.token.set(response?.token ?: repository.preferenceStore.token.get())
+        repository.preferenceStore.refreshToken.set(response?.refreshToken ?: repository.preferenceStore.refreshToken.get())
         // True only when a login response came back, whatever its fields hold.
         return response != null
     }

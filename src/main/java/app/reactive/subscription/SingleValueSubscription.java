@@ -56,9 +56,9 @@ implements QueueSubscription {
 
     @Override
     public final int requestFusion(int mode) {
-        // Always grants synchronous fusion, so a fused consumer pulls the value through poll
-        // instead of request.
-        return 1;
+        // Grants synchronous fusion only when the consumer asks for it, so a fused consumer pulls
+        // the value through poll instead of request.
+        return mode & 1;
     }
 
     // Emits the single value once, then completes unless cancelled meanwhile.

@@ -92,8 +92,7 @@ public final class SettingActionHandler extends Lambda implements Function1 {
                 Intent intent2 = new Intent("android.intent.action.SENDTO");
                 intent2.setData(Uri.parse("mailto:"));
                 intent2.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
-                // The subject holds a literal HTML entity, not a decoded ampersand.
-                intent2.putExtra("android.intent.extra.SUBJECT", "Call &amp; Text Unlimited Support");
+                intent2.putExtra("android.intent.extra.SUBJECT", "Call & Text Unlimited Support");
                 Context context = (Context) navigator.context;
                 String packageLine = "Package: " + context.getPackageName() + "\n";
                 String deviceLine = StringFormatter.concat("Device: ", Build.BRAND, " ", Build.MODEL, "\n");

@@ -126,10 +126,13 @@ public final class SwipeDismissDragCallback extends DragCallback {
 		} else {
 			targetLeft = this.originalLeft;
 		}
-		// The runnable is posted only when settling still needs more frames to finish.
+		// The runnable is posted only when settling still needs more frames to finish; a view
+		// already resting where it was dismissed to is reported at once.
 		if (this.swipeBehavior.a.settleTo(targetLeft, child.getTop())) {
 			final Rv runnable = new Rv(this.swipeBehavior, child, dismiss);
 			child.postOnAnimation(runnable);
+		} else if (dismiss && this.swipeBehavior.getListener() != null) {
+			this.swipeBehavior.getListener().onDismiss(child);
 		}
 	}
 

@@ -18,7 +18,7 @@ public class DigitsEditText extends s_2 {
         // OR-ing the flag keeps whatever input type the attributes set and only turns suggestions
         // off.
         setInputType(getInputType() | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
-        setShowSoftInputOnFocus(true);
+        setShowSoftInputOnFocus(false);
         setTextIsSelectable(true);
     }
 

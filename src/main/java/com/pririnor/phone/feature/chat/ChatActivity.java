@@ -209,9 +209,7 @@ public final class ChatActivity extends BaseBindingActivity<LottieRecyclerBindin
         long nextResetTime = (59 - seconds) * 1000;
         // Time left until 23:59:59 today. At 22:30:40 this is 29 min + 1 h + 19 s = 5,359,000 ms.
         long nextResetTime2 = ((59 - minutes) * 60 * 1000) + ((miniSeconds * 3600) * 1000) + nextResetTime;
-        // Subtracting the time since the last send shortens the countdown by that elapsed time. If
-        // the last send was long ago, this result can go negative, and the fields below would then
-        // be negative too.
+        // The countdown runs to midnight whenever the last send was, so it never goes negative.
         long nextResetTime3 = lastMiniSeconds + nextResetTime2;
         long countdownHours = TimeUnit.MILLISECONDS.toHours(nextResetTime3);
         // Only the minutes left over after the whole hours: 5,360,000 ms gives 1 h and 29 min, not

@@ -31,6 +31,7 @@ import backend.BackendServer;
 
 import com.pririnor.phone.R;
 import com.pririnor.phone.common.LsApplication;
+import com.pririnor.phone.common.widget.DigitsEditText;
 
 import java.time.Duration;
 import java.util.Map;
@@ -107,7 +108,14 @@ public class CallActivityTest {
         assertFalse(activity.isBottomSheetHidden());
         assertEquals(View.VISIBLE, binding.contentView.getVisibility());
         activity.dialerFragment.getView().findViewById(R.id.btn5).performClick();
-        assertEquals("5", activity.dialerFragment.getBinding().digitsEditText.getText().toString());
+        DigitsEditText digits = activity.dialerFragment.getBinding().digitsEditText;
+        assertEquals("5", digits.getText().toString());
+        // The field keeps the keyboard hidden, and a long press on delete clears what it shows.
+        assertFalse(digits.getShowSoftInputOnFocus());
+        activity.dialerFragment.getView().findViewById(R.id.btnBackspace).performLongClick();
+        assertEquals("", digits.getText().toString());
+        activity.dialerFragment.getView().findViewById(R.id.btn7).performClick();
+        assertEquals("7", digits.getText().toString());
         activity.getOnBackPressedDispatcher().onBackPressed();
         idleFor(500);
         assertTrue(activity.isBottomSheetHidden());

@@ -86,7 +86,7 @@ public class SettingActivityTest {
         assertEquals(Intent.ACTION_SENDTO, support.getAction());
         assertEquals(Uri.parse("mailto:"), support.getData());
         assertEquals("support@mail.example", support.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
-        assertEquals("Call &amp; Text Unlimited Support", support.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals("Call & Text Unlimited Support", support.getStringExtra(Intent.EXTRA_SUBJECT));
         String body = support.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(body, body.contains("Package: com.pririnor.phone\nVersion: 21268.0\nDevice: "));
         assertTrue(body, body.contains("SDK: 35\n"));
@@ -152,7 +152,7 @@ public class SettingActivityTest {
         assertTrue((chooser.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
-        assertEquals("Call &amp; Text Unlimited Support", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals("Call & Text Unlimited Support", mail.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
     @Test
