@@ -125,9 +125,8 @@ public class ChatPresenter extends BindingAdapter {
           // The letter header shows only where the first letter changes from the previous row;
           // e.g. "Anna" after "Adam" hides it, "Ben" after "Anna" shows it. A row without a letter
           // counts as "*", like the previous row's, so such rows share one "*" header.
-          Object rowLetter = NameUtils.firstLetter(contact.getName());
-          valueView.setVisibility(position == 0 || !Intrinsics.areEqual(previousLetter, rowLetter == null ? "*" : rowLetter) ? 0 : 8);
           Character character = NameUtils.firstLetter(contact.getName());
+          valueView.setVisibility(position == 0 || !Intrinsics.areEqual(previousLetter, character == null ? "*" : character) ? 0 : 8);
           if (character != null) {
             letter = character.toString();
           }
