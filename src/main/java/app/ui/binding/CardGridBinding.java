@@ -11,6 +11,7 @@ import com.basic.common.widget.LsConstraintView;
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
+import com.pririnor.phone.R;
 
 /**
  * Binding for a card-based layout with a LsConstraintView root; all fields are non-null after
@@ -62,72 +63,72 @@ public class CardGridBinding implements P0.a_2 {
     public static CardGridBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Always inflates unattached so the root view is returned; the flag is handled by the next
         // line.
-        View root = inflater.inflate(2131492895, parent, false);
+        View root = inflater.inflate(R.layout.activity_iap, parent, false);
         // attachToParent true with a null parent throws a NullPointerException.
         if (attachToParent) parent.addView(root);
         // id tracks the current lookup so the final error message names the failing view.
-        int id = 2131296449;
+        int id = R.id.iap_title;
         // titleLabel is required but not stored; likewise linearTop, textSeventh, textEighth,
         // textNinth and linearMiddle below.
         LsTextView titleLabel = (LsTextView) CommonUtils.findViewByIdRecursive(root, id);
         if (titleLabel != null) {
-            id = 2131296477;
+            id = R.id.iap_buy;
             LsCardView cardHeader = (LsCardView) CommonUtils.findViewByIdRecursive(root, id);
             if (cardHeader != null) {
-                id = 2131296495;
+                id = R.id.iap_check_month;
                 LsImageView imageFirst = (LsImageView) CommonUtils.findViewByIdRecursive(root, id);
                 if (imageFirst != null) {
-                    id = 2131296496;
+                    id = R.id.iap_check_week;
                     LsImageView imageSecond = (LsImageView) CommonUtils.findViewByIdRecursive(root, id);
                     if (imageSecond != null) {
-                        id = 2131296497;
+                        id = R.id.iap_check_year;
                         LsImageView imageThird = (LsImageView) CommonUtils.findViewByIdRecursive(root, id);
                         if (imageThird != null) {
-                            id = 2131296505;
+                            id = R.id.icon_close;
                             LsImageView imageFourth = (LsImageView) CommonUtils.findViewByIdRecursive(root, id);
                             if (imageFourth != null) {
-                                id = 2131296872;
+                                id = R.id.iap_logo;
                                 // The view under this id is cast to LsImageView, so a view of a
                                 // different type in the layout throws ClassCastException.
                                 LsImageView linearTop = (LsImageView) CommonUtils.findViewByIdRecursive(root, id);
                                 if (linearTop != null) {
-                                    id = 2131296873;
+                                    id = R.id.iap_price_month;
                                     LsTextView textFirst = (LsTextView) CommonUtils.findViewByIdRecursive(root, id);
                                     if (textFirst != null) {
-                                        id = 2131296874;
+                                        id = R.id.iap_price_week;
                                         LsTextView textSecond = (LsTextView) CommonUtils.findViewByIdRecursive(root, id);
                                         if (textSecond != null) {
-                                            id = 2131296875;
+                                            id = R.id.iap_week_of_month;
                                             LsTextView textThird = (LsTextView) CommonUtils.findViewByIdRecursive(root, id);
                                             if (textThird != null) {
-                                                id = 2131296876;
+                                                id = R.id.iap_week_of_year;
                                                 LsTextView textFourth = (LsTextView) CommonUtils.findViewByIdRecursive(root, id);
                                                 if (textFourth != null) {
-                                                    id = 2131296877;
+                                                    id = R.id.iap_price_year;
                                                     LsTextView textFifth = (LsTextView) CommonUtils.findViewByIdRecursive(root, id);
                                                     if (textFifth != null) {
-                                                        id = 2131297022;
+                                                        id = R.id.iap_footer;
                                                         LsTextView textSixth = (LsTextView) CommonUtils.findViewByIdRecursive(root, id);
                                                         if (textSixth != null) {
-                                                            id = 2131297056;
+                                                            id = R.id.iap_label_month;
                                                             LsTextView textSeventh = (LsTextView) CommonUtils.findViewByIdRecursive(root, id);
                                                             if (textSeventh != null) {
-                                                                id = 2131297058;
+                                                                id = R.id.iap_label_week;
                                                                 LsTextView textEighth = (LsTextView) CommonUtils.findViewByIdRecursive(root, id);
                                                                 if (textEighth != null) {
-                                                                    id = 2131297059;
+                                                                    id = R.id.iap_label_year;
                                                                     LsTextView textNinth = (LsTextView) CommonUtils.findViewByIdRecursive(root, id);
                                                                     if (textNinth != null) {
-                                                                        id = 2131297107;
+                                                                        id = R.id.iap_card_month;
                                                                         LsCardView cardFirst = (LsCardView) CommonUtils.findViewByIdRecursive(root, id);
                                                                         if (cardFirst != null) {
-                                                                            id = 2131297118;
+                                                                            id = R.id.iap_plans;
                                                                             LsLinearView linearMiddle = (LsLinearView) CommonUtils.findViewByIdRecursive(root, id);
                                                                             if (linearMiddle != null) {
-                                                                                id = 2131297122;
+                                                                                id = R.id.iap_card_week;
                                                                                 LsCardView cardSecond = (LsCardView) CommonUtils.findViewByIdRecursive(root, id);
                                                                                 if (cardSecond != null) {
-                                                                                    id = 2131297123;
+                                                                                    id = R.id.iap_card_year;
                                                                                     LsCardView cardThird = (LsCardView) CommonUtils.findViewByIdRecursive(root, id);
                                                                                     if (cardThird != null) {
                                                                                         // The layout root must be a LsConstraintView for

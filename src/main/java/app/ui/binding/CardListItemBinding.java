@@ -12,6 +12,7 @@ import com.basic.common.widget.LsConstraintView;
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsRelativeView;
+import com.pririnor.phone.R;
 
 /**
  * Binding that exposes only one linear container, though the layout must also contain four other
@@ -46,38 +47,38 @@ public final class CardListItemBinding implements P0.a_2
      * non-null when attaching.
      */
     public static CardListItemBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent) {
-        final View inflate = layoutInflater.inflate(2131492902, viewGroup, false);
+        final View inflate = layoutInflater.inflate(R.layout.activity_splash, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
         // The next four lookups are presence checks only; their results are not stored.
-        if ((LsImageView)CommonUtils.findViewByIdRecursive(inflate, 2131296450) == null) {
-            final String resourceName = inflate.getResources().getResourceName(2131296450);
+        if ((LsImageView)CommonUtils.findViewByIdRecursive(inflate, R.id.splash_logo) == null) {
+            final String resourceName = inflate.getResources().getResourceName(R.id.splash_logo);
             final StringBuilder sb = new StringBuilder("Missing required view with ID: ");
             sb.append(resourceName);
             throw new NullPointerException(sb.toString());
         }
-        if ((CardView)CommonUtils.findViewByIdRecursive(inflate, 2131296480) == null) {
-            final String resourceName2 = inflate.getResources().getResourceName(2131296480);
+        if ((CardView)CommonUtils.findViewByIdRecursive(inflate, R.id.splash_card) == null) {
+            final String resourceName2 = inflate.getResources().getResourceName(R.id.splash_card);
             final StringBuilder sb2 = new StringBuilder("Missing required view with ID: ");
             sb2.append(resourceName2);
             throw new NullPointerException(sb2.toString());
         }
-        if ((LsLinearView)CommonUtils.findViewByIdRecursive(inflate, 2131296708) == null) {
-            final String resourceName3 = inflate.getResources().getResourceName(2131296708);
+        if ((LsLinearView)CommonUtils.findViewByIdRecursive(inflate, R.id.splash_content) == null) {
+            final String resourceName3 = inflate.getResources().getResourceName(R.id.splash_content);
             final StringBuilder sb3 = new StringBuilder("Missing required view with ID: ");
             sb3.append(resourceName3);
             throw new NullPointerException(sb3.toString());
         }
-        if ((LsConstraintView)CommonUtils.findViewByIdRecursive(inflate, 2131296911) == null) {
-            final String resourceName4 = inflate.getResources().getResourceName(2131296911);
+        if ((LsConstraintView)CommonUtils.findViewByIdRecursive(inflate, R.id.splash_frame) == null) {
+            final String resourceName4 = inflate.getResources().getResourceName(R.id.splash_frame);
             final StringBuilder sb4 = new StringBuilder("Missing required view with ID: ");
             sb4.append(resourceName4);
             throw new NullPointerException(sb4.toString());
         }
-        final LsLinearView linear = (LsLinearView)CommonUtils.findViewByIdRecursive(inflate, 2131297115);
+        final LsLinearView linear = (LsLinearView)CommonUtils.findViewByIdRecursive(inflate, R.id.linear);
         if (linear == null) {
-            final String resourceName5 = inflate.getResources().getResourceName(2131297115);
+            final String resourceName5 = inflate.getResources().getResourceName(R.id.linear);
             final StringBuilder sb5 = new StringBuilder("Missing required view with ID: ");
             sb5.append(resourceName5);
             throw new NullPointerException(sb5.toString());

@@ -11,6 +11,7 @@ import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
+import com.pririnor.phone.R;
 
 /**
  * Binding for a card row. The root is an LsLinearView and the card itself is a child LsCardView.
@@ -44,35 +45,35 @@ implements ViewBinding {
      * Inflates and validates. With bl true, viewGroup must be non-null.
      */
     public static CardRowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        View view = layoutInflater.inflate(2131492952, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.item_country, viewGroup, false);
         if (bl) {
             viewGroup.addView(view);
         }
         // id of the first required child view that could not be found
         int missingId;
         // The title is looked up first, so its id is reported when several children are missing.
-        LsTextView lsTextView = (LsTextView)CommonUtils.findViewByIdRecursive(view, 2131296472);
+        LsTextView lsTextView = (LsTextView)CommonUtils.findViewByIdRecursive(view, R.id.titleView);
         if (lsTextView != null) {
-            LsTextView lsTextView2 = (LsTextView)CommonUtils.findViewByIdRecursive(view, 2131296530);
+            LsTextView lsTextView2 = (LsTextView)CommonUtils.findViewByIdRecursive(view, R.id.country_title);
             if (lsTextView2 != null) {
-                LsImageView lsImageView = (LsImageView)CommonUtils.findViewByIdRecursive(view, 2131296617);
+                LsImageView lsImageView = (LsImageView)CommonUtils.findViewByIdRecursive(view, R.id.imageView);
                 if (lsImageView != null) {
                     // This id is shared with RelativeCardBinding, where the same id must be an
                     // LsRelativeView. A mismatch throws ClassCastException, not the missing-view
                     // error.
-                    LsCardView lsCardView = (LsCardView)CommonUtils.findViewByIdRecursive(view, 2131297091);
+                    LsCardView lsCardView = (LsCardView)CommonUtils.findViewByIdRecursive(view, R.id.cardView);
                     if (lsCardView != null) {
                         return new CardRowBinding((LsLinearView)view, lsTextView, lsTextView2, lsImageView, lsCardView);
                     }
-                    missingId = 2131297091;
+                    missingId = R.id.cardView;
                 } else {
-                    missingId = 2131296617;
+                    missingId = R.id.imageView;
                 }
             } else {
-                missingId = 2131296530;
+                missingId = R.id.country_title;
             }
         } else {
-            missingId = 2131296472;
+            missingId = R.id.titleView;
         }
         // getResourceName throws Resources.NotFoundException for an unnamed id.
         String resourceName = view.getResources().getResourceName(missingId);

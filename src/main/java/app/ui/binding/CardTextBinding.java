@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.pririnor.phone.R;
 
 /**
  * Binding for a text card; the card view itself is required but not kept.
@@ -44,27 +45,27 @@ public final class CardTextBinding implements P0.a_2
      * child ID. viewGroup must be non-null when attaching.
      */
     public static CardTextBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent) {
-        final View inflate = layoutInflater.inflate(2131492929, viewGroup, false);
+        final View inflate = layoutInflater.inflate(R.layout.dialog_text_card, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
         // Presence check only; the CardView is not stored.
-        if ((CardView)CommonUtils.findViewByIdRecursive(inflate, 2131296479) == null) {
-            final String resourceName = inflate.getResources().getResourceName(2131296479);
+        if ((CardView)CommonUtils.findViewByIdRecursive(inflate, R.id.card_text_card) == null) {
+            final String resourceName = inflate.getResources().getResourceName(R.id.card_text_card);
             final StringBuilder sb = new StringBuilder("Missing required view with ID: ");
             sb.append(resourceName);
             throw new NullPointerException(sb.toString());
         }
-        final TextView text = (TextView)CommonUtils.findViewByIdRecursive(inflate, 2131297054);
+        final TextView text = (TextView)CommonUtils.findViewByIdRecursive(inflate, R.id.text_label);
         if (text == null) {
-            final String resourceName2 = inflate.getResources().getResourceName(2131297054);
+            final String resourceName2 = inflate.getResources().getResourceName(R.id.text_label);
             final StringBuilder sb2 = new StringBuilder("Missing required view with ID: ");
             sb2.append(resourceName2);
             throw new NullPointerException(sb2.toString());
         }
-        final LinearLayout linear = (LinearLayout)CommonUtils.findViewByIdRecursive(inflate, 2131297116);
+        final LinearLayout linear = (LinearLayout)CommonUtils.findViewByIdRecursive(inflate, R.id.card_text_linear);
         if (linear == null) {
-            final String resourceName3 = inflate.getResources().getResourceName(2131297116);
+            final String resourceName3 = inflate.getResources().getResourceName(R.id.card_text_linear);
             final StringBuilder sb3 = new StringBuilder("Missing required view with ID: ");
             sb3.append(resourceName3);
             throw new NullPointerException(sb3.toString());

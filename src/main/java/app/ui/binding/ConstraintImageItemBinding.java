@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import com.basic.common.widget.LsConstraintView;
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsTextView;
+import com.pririnor.phone.R;
 
 /**
  * Binding for a constraint-layout row with an icon, a badge image and a title.
@@ -41,29 +42,29 @@ implements ViewBinding {
      * Inflates and validates. With bl true, viewGroup must be non-null for addView.
      */
     public static ConstraintImageItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        View view = layoutInflater.inflate(2131492950, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.item_contact_selected_in_contact, viewGroup, false);
         if (bl) {
             viewGroup.addView(view);
         }
         // id of the first required child view that could not be found
         int missingId;
         // Lookup order is icon, badge, title; the first miss is the one reported.
-        LsImageView lsImageView = (LsImageView)CommonUtils.findViewByIdRecursive(view, 2131296439);
+        LsImageView lsImageView = (LsImageView)CommonUtils.findViewByIdRecursive(view, R.id.avatar);
         if (lsImageView != null) {
-            LsImageView lsImageView2 = (LsImageView)CommonUtils.findViewByIdRecursive(view, 2131296505);
+            LsImageView lsImageView2 = (LsImageView)CommonUtils.findViewByIdRecursive(view, R.id.icon_close);
             if (lsImageView2 != null) {
-                LsTextView lsTextView = (LsTextView)CommonUtils.findViewByIdRecursive(view, 2131296518);
+                LsTextView lsTextView = (LsTextView)CommonUtils.findViewByIdRecursive(view, R.id.text_name);
                 if (lsTextView != null) {
                     // The root cast throws ClassCastException if the layout root is not an
                     // LsConstraintView.
                     return new ConstraintImageItemBinding((LsConstraintView)view, lsImageView, lsImageView2, lsTextView);
                 }
-                missingId = 2131296518;
+                missingId = R.id.text_name;
             } else {
-                missingId = 2131296505;
+                missingId = R.id.icon_close;
             }
         } else {
-            missingId = 2131296439;
+            missingId = R.id.avatar;
         }
         String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import com.basic.common.widget.LsConstraintView;
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsTextView;
+import com.pririnor.phone.R;
 
 /**
  * Binding for a constraint-layout row with three text views. Getters read the public fields
@@ -42,7 +43,7 @@ implements ViewBinding {
      * Inflates and validates the row. With bl true, viewGroup must be non-null for addView.
      */
     public static ConstraintItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        View view = layoutInflater.inflate(2131492940, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.item_constraint_texts, viewGroup, false);
         if (bl) {
             viewGroup.addView(view);
         }
@@ -50,27 +51,27 @@ implements ViewBinding {
         int missingId;
         // This image view must exist for binding to succeed, yet it is not stored. Removing it
         // from the layout still makes inflate throw.
-        LsImageView lsImageView = (LsImageView)CommonUtils.findViewByIdRecursive(view, 2131296669);
+        LsImageView lsImageView = (LsImageView)CommonUtils.findViewByIdRecursive(view, R.id.row_image);
         if (lsImageView != null) {
-            LsTextView lsTextView = (LsTextView)CommonUtils.findViewByIdRecursive(view, 2131297016);
+            LsTextView lsTextView = (LsTextView)CommonUtils.findViewByIdRecursive(view, R.id.row_title);
             if (lsTextView != null) {
-                LsTextView lsTextView2 = (LsTextView)CommonUtils.findViewByIdRecursive(view, 2131297024);
+                LsTextView lsTextView2 = (LsTextView)CommonUtils.findViewByIdRecursive(view, R.id.row_subtitle);
                 if (lsTextView2 != null) {
-                    LsTextView lsTextView3 = (LsTextView)CommonUtils.findViewByIdRecursive(view, 2131297032);
+                    LsTextView lsTextView3 = (LsTextView)CommonUtils.findViewByIdRecursive(view, R.id.row_value);
                     if (lsTextView3 != null) {
                         // The root cast can throw ClassCastException if the layout root is not an
                         // LsConstraintView.
                         return new ConstraintItemBinding((LsConstraintView)view, lsTextView, lsTextView2, lsTextView3);
                     }
-                    missingId = 2131297032;
+                    missingId = R.id.row_value;
                 } else {
-                    missingId = 2131297024;
+                    missingId = R.id.row_subtitle;
                 }
             } else {
-                missingId = 2131297016;
+                missingId = R.id.row_title;
             }
         } else {
-            missingId = 2131296669;
+            missingId = R.id.row_image;
         }
         // The thrown NullPointerException names only the first id that was missing, in lookup
         // order.

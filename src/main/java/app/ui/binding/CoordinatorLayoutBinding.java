@@ -14,6 +14,7 @@ import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
 import com.basic.common.widget.LsView;
+import com.pririnor.phone.R;
 
 /**
  * Holds the views of one inflated layout, looked up once so callers need no further id searches.
@@ -71,57 +72,57 @@ public final class CoordinatorLayoutBinding implements P0.a_2 {
         // Inflates with attachToParent false even when a parent is given, so the parent only
         // supplies layout params here. Attaching happens on the next line, after which the root
         // view is still the one returned.
-        View root = inflater.inflate(2131492892, parent, false);
+        View root = inflater.inflate(R.layout.activity_call, parent, false);
         // When attachToParent is true, parent must be non-null or addView fails with a
         // NullPointerException.
         if (attachToParent) parent.addView(root);
         // id is reassigned before each lookup, so when the chain stops it still holds the id that
         // was not found. The error message below relies on this order.
-        int id = 2131296439;
+        int id = R.id.avatar;
         LsImageView backButton = (LsImageView) CommonUtils.findViewByIdRecursive(root, id);
         if (backButton != null) {
-            id = 2131296442;
+            id = R.id.call_overlay;
             LsView contentView = (LsView) CommonUtils.findViewByIdRecursive(root, id);
             if (contentView != null) {
-                id = 2131296554;
+                id = R.id.call_sheet;
                 LsFrameView frameContainer = (LsFrameView) CommonUtils.findViewByIdRecursive(root, id);
                 if (frameContainer != null) {
-                    id = 2131296661;
+                    id = R.id.call_hangup;
                     LsImageView imageTop = (LsImageView) CommonUtils.findViewByIdRecursive(root, id);
                     if (imageTop != null) {
-                        id = 2131296662;
+                        id = R.id.call_hold;
                         LsImageView imageBottom = (LsImageView) CommonUtils.findViewByIdRecursive(root, id);
                         if (imageBottom != null) {
-                            id = 2131296663;
+                            id = R.id.call_keypad;
                             LsImageView imageStart = (LsImageView) CommonUtils.findViewByIdRecursive(root, id);
                             if (imageStart != null) {
-                                id = 2131296665;
+                                id = R.id.call_mute;
                                 LsImageView imageEnd = (LsImageView) CommonUtils.findViewByIdRecursive(root, id);
                                 if (imageEnd != null) {
-                                    id = 2131296666;
+                                    id = R.id.call_speaker;
                                     LsImageView imageClose = (LsImageView) CommonUtils.findViewByIdRecursive(root, id);
                                     if (imageClose != null) {
-                                        id = 2131296707;
+                                        id = R.id.call_top;
                                         LsLinearView linearTop = (LsLinearView) CommonUtils.findViewByIdRecursive(root, id);
                                         if (linearTop != null) {
-                                            id = 2131296709;
+                                            id = R.id.call_middle;
                                             LsLinearView linearMiddle = (LsLinearView) CommonUtils.findViewByIdRecursive(root, id);
                                             if (linearMiddle != null) {
-                                                id = 2131296710;
+                                                id = R.id.call_bottom;
                                                 LsLinearView linearBottom = (LsLinearView) CommonUtils.findViewByIdRecursive(root, id);
                                                 if (linearBottom != null) {
-                                                    id = 2131296711;
+                                                    id = R.id.call_panel;
                                                     // linearMain is looked up only to check that it is
                                                     // present; it is not kept in the binding.
                                                     LsConstraintView linearMain = (LsConstraintView) CommonUtils.findViewByIdRecursive(root, id);
                                                     if (linearMain != null) {
-                                                        id = 2131296714;
+                                                        id = R.id.call_footer;
                                                         LsLinearView linearFooter = (LsLinearView) CommonUtils.findViewByIdRecursive(root, id);
                                                         if (linearFooter != null) {
-                                                            id = 2131296985;
+                                                            id = R.id.call_status;
                                                             LsTextView titleText = (LsTextView) CommonUtils.findViewByIdRecursive(root, id);
                                                             if (titleText != null) {
-                                                                id = 2131297023;
+                                                                id = R.id.call_name;
                                                                 LsTextView subtitleText = (LsTextView) CommonUtils.findViewByIdRecursive(root, id);
                                                                 if (subtitleText != null) {
                                                                     // The cast assumes the layout's root element is a

@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import com.hbb20.CountryCodePicker;
 import com.pririnor.phone.common.widget.DialpadView;
 import com.pririnor.phone.common.widget.DigitsEditText;
+import com.pririnor.phone.R;
 
 /**
  * Holds the views of the dialpad layout. The root is the DialpadView itself, so getRoot returns
@@ -36,7 +37,7 @@ implements ViewBinding {
         this.iconView = imageView;
         this.containerLayout = linearLayout;
         this.dividerView = view;
-        this.actionButton = dialpadView.findViewById(2131296467);
+        this.actionButton = dialpadView.findViewById(R.id.dialpad_start);
     }
 
     /**
@@ -59,7 +60,7 @@ implements ViewBinding {
     public static DialpadBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
         // Passes false to the inflater and attaches by hand below. That way the inflated root, not
         // the parent, is the view the lookups search.
-        View view = layoutInflater.inflate(2131492931, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.dialpad, viewGroup, false);
         if (bl) {
             viewGroup.addView(view);
         }
@@ -67,49 +68,49 @@ implements ViewBinding {
         int missingId;
         // Lookups run in a fixed order and stop at the first miss, so only that first missing id
         // is reported. Some found views are checked but not kept in the binding.
-        ImageView imageView = (ImageView)CommonUtils.findViewByIdRecursive(view, 2131296467);
+        ImageView imageView = (ImageView)CommonUtils.findViewByIdRecursive(view, R.id.dialpad_start);
         if (imageView != null) {
-            ImageView imageView2 = (ImageView)CommonUtils.findViewByIdRecursive(view, 2131296468);
+            ImageView imageView2 = (ImageView)CommonUtils.findViewByIdRecursive(view, R.id.dialpad_end);
             if (imageView2 != null) {
-                CountryCodePicker countryCodePicker = (CountryCodePicker)CommonUtils.findViewByIdRecursive(view, 2131296533);
+                CountryCodePicker countryCodePicker = (CountryCodePicker)CommonUtils.findViewByIdRecursive(view, R.id.dialpad_country);
                 if (countryCodePicker != null) {
                     // The cast throws ClassCastException if the layout root is not a DialpadView.
                     // It happens only after the first three children were found.
                     DialpadView dialpadView = (DialpadView)view;
-                    DigitsEditText digitsEditText = (DigitsEditText)CommonUtils.findViewByIdRecursive(view, 2131296560);
+                    DigitsEditText digitsEditText = (DigitsEditText)CommonUtils.findViewByIdRecursive(view, R.id.dialpad_digits);
                     if (digitsEditText != null) {
                         // This third image view, not the first two, becomes iconView.
-                        ImageView imageView3 = (ImageView)CommonUtils.findViewByIdRecursive(view, 2131296660);
+                        ImageView imageView3 = (ImageView)CommonUtils.findViewByIdRecursive(view, R.id.dialpad_icon);
                         if (imageView3 != null) {
-                            RelativeLayout relativeLayout = (RelativeLayout)CommonUtils.findViewByIdRecursive(view, 2131296705);
+                            RelativeLayout relativeLayout = (RelativeLayout)CommonUtils.findViewByIdRecursive(view, R.id.dialpad_header);
                             if (relativeLayout != null) {
-                                LinearLayout linearLayout = (LinearLayout)CommonUtils.findViewByIdRecursive(view, 2131296706);
+                                LinearLayout linearLayout = (LinearLayout)CommonUtils.findViewByIdRecursive(view, R.id.dialpad_container);
                                 if (linearLayout != null) {
-                                    View view2 = CommonUtils.findViewByIdRecursive(view, 2131296726);
+                                    View view2 = CommonUtils.findViewByIdRecursive(view, R.id.dialpad_divider);
                                     if (view2 != null) {
                                         return new DialpadBinding(dialpadView, countryCodePicker, digitsEditText, imageView3, linearLayout, view2);
                                     }
-                                    missingId = 2131296726;
+                                    missingId = R.id.dialpad_divider;
                                 } else {
-                                    missingId = 2131296706;
+                                    missingId = R.id.dialpad_container;
                                 }
                             } else {
-                                missingId = 2131296705;
+                                missingId = R.id.dialpad_header;
                             }
                         } else {
-                            missingId = 2131296660;
+                            missingId = R.id.dialpad_icon;
                         }
                     } else {
-                        missingId = 2131296560;
+                        missingId = R.id.dialpad_digits;
                     }
                 } else {
-                    missingId = 2131296533;
+                    missingId = R.id.dialpad_country;
                 }
             } else {
-                missingId = 2131296468;
+                missingId = R.id.dialpad_end;
             }
         } else {
-            missingId = 2131296467;
+            missingId = R.id.dialpad_start;
         }
         // getResourceName throws Resources.NotFoundException if the id has no name, so the
         // intended exception would be replaced.

@@ -17,6 +17,7 @@ import com.basic.common.widget.LsRelativeView;
 import com.basic.common.widget.LsTextView;
 import com.basic.common.widget.LsView;
 import com.google.android.material.card.MaterialCardView;
+import com.pririnor.phone.R;
 
 /**
  * Holds the views of one inflated drawer layout; every field is checked non-null in inflate, so
@@ -142,29 +143,29 @@ public final class DrawerScreenBinding implements P0.a_2
     public static DrawerScreenBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent) {
         // Always inflates with attach false and adds the view by hand below, so the return value
         // is the layout root rather than the parent.
-        final View inflate = layoutInflater.inflate(2131492897, viewGroup, false);
+        final View inflate = layoutInflater.inflate(R.layout.activity_main, viewGroup, false);
         // The view is attached before the lookups, so if a later check throws, the parent keeps a
         // partly checked child.
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
-        final LsImageView avatar = (LsImageView)CommonUtils.findViewByIdRecursive(inflate, 2131296506);
+        final LsImageView avatar = (LsImageView)CommonUtils.findViewByIdRecursive(inflate, R.id.search_back);
         if (avatar == null) {
-            final String resourceName = inflate.getResources().getResourceName(2131296506);
+            final String resourceName = inflate.getResources().getResourceName(R.id.search_back);
             final StringBuilder sb = new StringBuilder("Missing required view with ID: ");
             sb.append(resourceName);
             throw new NullPointerException(sb.toString());
         }
-        final LsCardView card = (LsCardView)CommonUtils.findViewByIdRecursive(inflate, 2131296511);
+        final LsCardView card = (LsCardView)CommonUtils.findViewByIdRecursive(inflate, R.id.fab_new_message);
         if (card == null) {
-            final String resourceName2 = inflate.getResources().getResourceName(2131296511);
+            final String resourceName2 = inflate.getResources().getResourceName(R.id.fab_new_message);
             final StringBuilder sb2 = new StringBuilder("Missing required view with ID: ");
             sb2.append(resourceName2);
             throw new NullPointerException(sb2.toString());
         }
-        final LsImageView image = (LsImageView)CommonUtils.findViewByIdRecursive(inflate, 2131296556);
+        final LsImageView image = (LsImageView)CommonUtils.findViewByIdRecursive(inflate, R.id.search_clear);
         if (image == null) {
-            final String resourceName3 = inflate.getResources().getResourceName(2131296556);
+            final String resourceName3 = inflate.getResources().getResourceName(R.id.search_clear);
             final StringBuilder sb3 = new StringBuilder("Missing required view with ID: ");
             sb3.append(resourceName3);
             throw new NullPointerException(sb3.toString());
@@ -172,126 +173,126 @@ public final class DrawerScreenBinding implements P0.a_2
         // The cast assumes the layout root is a DrawerLayout; a different root type throws
         // ClassCastException here.
         final DrawerLayout drawerLayout = (DrawerLayout)inflate;
-        final LsImageView icon = (LsImageView)CommonUtils.findViewByIdRecursive(inflate, 2131296659);
+        final LsImageView icon = (LsImageView)CommonUtils.findViewByIdRecursive(inflate, R.id.view_menu);
         if (icon == null) {
-            final String resourceName4 = inflate.getResources().getResourceName(2131296659);
+            final String resourceName4 = inflate.getResources().getResourceName(R.id.view_menu);
             final StringBuilder sb4 = new StringBuilder("Missing required view with ID: ");
             sb4.append(resourceName4);
             throw new NullPointerException(sb4.toString());
         }
-        final LsLinearView linearTop = (LsLinearView)CommonUtils.findViewByIdRecursive(inflate, 2131296703);
+        final LsLinearView linearTop = (LsLinearView)CommonUtils.findViewByIdRecursive(inflate, R.id.drawer_dialpad);
         if (linearTop == null) {
-            final String resourceName5 = inflate.getResources().getResourceName(2131296703);
+            final String resourceName5 = inflate.getResources().getResourceName(R.id.drawer_dialpad);
             final StringBuilder sb5 = new StringBuilder("Missing required view with ID: ");
             sb5.append(resourceName5);
             throw new NullPointerException(sb5.toString());
         }
         // Looked up only to require that it exists; the view is not kept in the binding.
-        final LsView lsView = (LsView)CommonUtils.findViewByIdRecursive(inflate, 2131296722);
+        final LsView lsView = (LsView)CommonUtils.findViewByIdRecursive(inflate, R.id.view_line);
         if (lsView == null) {
-            final String resourceName6 = inflate.getResources().getResourceName(2131296722);
+            final String resourceName6 = inflate.getResources().getResourceName(R.id.view_line);
             final StringBuilder sb6 = new StringBuilder("Missing required view with ID: ");
             sb6.append(resourceName6);
             throw new NullPointerException(sb6.toString());
         }
-        final LsImageView imageHeader = (LsImageView)CommonUtils.findViewByIdRecursive(inflate, 2131296766);
+        final LsImageView imageHeader = (LsImageView)CommonUtils.findViewByIdRecursive(inflate, R.id.drawer_settings);
         if (imageHeader == null) {
-            final String resourceName7 = inflate.getResources().getResourceName(2131296766);
+            final String resourceName7 = inflate.getResources().getResourceName(R.id.drawer_settings);
             final StringBuilder sb7 = new StringBuilder("Missing required view with ID: ");
             sb7.append(resourceName7);
             throw new NullPointerException(sb7.toString());
         }
         // Checked for presence only and not stored.
-        final LsImageView lsImageView = (LsImageView)CommonUtils.findViewByIdRecursive(inflate, 2131296810);
+        final LsImageView lsImageView = (LsImageView)CommonUtils.findViewByIdRecursive(inflate, R.id.drawer_logo);
         if (lsImageView == null) {
-            final String resourceName8 = inflate.getResources().getResourceName(2131296810);
+            final String resourceName8 = inflate.getResources().getResourceName(R.id.drawer_logo);
             final StringBuilder sb8 = new StringBuilder("Missing required view with ID: ");
             sb8.append(resourceName8);
             throw new NullPointerException(sb8.toString());
         }
-        final LsLinearView linearMiddle = (LsLinearView)CommonUtils.findViewByIdRecursive(inflate, 2131296823);
+        final LsLinearView linearMiddle = (LsLinearView)CommonUtils.findViewByIdRecursive(inflate, R.id.drawer_recent);
         if (linearMiddle == null) {
-            final String resourceName9 = inflate.getResources().getResourceName(2131296823);
+            final String resourceName9 = inflate.getResources().getResourceName(R.id.drawer_recent);
             final StringBuilder sb9 = new StringBuilder("Missing required view with ID: ");
             sb9.append(resourceName9);
             throw new NullPointerException(sb9.toString());
         }
-        final LsLinearView linearBottom = (LsLinearView)CommonUtils.findViewByIdRecursive(inflate, 2131296886);
+        final LsLinearView linearBottom = (LsLinearView)CommonUtils.findViewByIdRecursive(inflate, R.id.drawer_new_message);
         if (linearBottom == null) {
-            final String resourceName10 = inflate.getResources().getResourceName(2131296886);
+            final String resourceName10 = inflate.getResources().getResourceName(R.id.drawer_new_message);
             final StringBuilder sb10 = new StringBuilder("Missing required view with ID: ");
             sb10.append(resourceName10);
             throw new NullPointerException(sb10.toString());
         }
-        final RecyclerView list = (RecyclerView)CommonUtils.findViewByIdRecursive(inflate, 2131296893);
+        final RecyclerView list = (RecyclerView)CommonUtils.findViewByIdRecursive(inflate, R.id.list);
         if (list == null) {
-            final String resourceName11 = inflate.getResources().getResourceName(2131296893);
+            final String resourceName11 = inflate.getResources().getResourceName(R.id.list);
             final StringBuilder sb11 = new StringBuilder("Missing required view with ID: ");
             sb11.append(resourceName11);
             throw new NullPointerException(sb11.toString());
         }
-        final LsImageView closeButton = (LsImageView)CommonUtils.findViewByIdRecursive(inflate, 2131296927);
+        final LsImageView closeButton = (LsImageView)CommonUtils.findViewByIdRecursive(inflate, R.id.view_search);
         if (closeButton == null) {
-            final String resourceName12 = inflate.getResources().getResourceName(2131296927);
+            final String resourceName12 = inflate.getResources().getResourceName(R.id.view_search);
             final StringBuilder sb12 = new StringBuilder("Missing required view with ID: ");
             sb12.append(resourceName12);
             throw new NullPointerException(sb12.toString());
         }
-        final LsLinearView linearFooter = (LsLinearView)CommonUtils.findViewByIdRecursive(inflate, 2131296945);
+        final LsLinearView linearFooter = (LsLinearView)CommonUtils.findViewByIdRecursive(inflate, R.id.drawer_language);
         if (linearFooter == null) {
-            final String resourceName13 = inflate.getResources().getResourceName(2131296945);
+            final String resourceName13 = inflate.getResources().getResourceName(R.id.drawer_language);
             final StringBuilder sb13 = new StringBuilder("Missing required view with ID: ");
             sb13.append(resourceName13);
             throw new NullPointerException(sb13.toString());
         }
-        final LsEditText input = (LsEditText)CommonUtils.findViewByIdRecursive(inflate, 2131297027);
+        final LsEditText input = (LsEditText)CommonUtils.findViewByIdRecursive(inflate, R.id.edit_search);
         if (input == null) {
-            final String resourceName14 = inflate.getResources().getResourceName(2131297027);
+            final String resourceName14 = inflate.getResources().getResourceName(R.id.edit_search);
             final StringBuilder sb14 = new StringBuilder("Missing required view with ID: ");
             sb14.append(resourceName14);
             throw new NullPointerException(sb14.toString());
         }
-        final MaterialCardView cardPanel = (MaterialCardView)CommonUtils.findViewByIdRecursive(inflate, 2131297087);
+        final MaterialCardView cardPanel = (MaterialCardView)CommonUtils.findViewByIdRecursive(inflate, R.id.frame_ads);
         if (cardPanel == null) {
-            final String resourceName15 = inflate.getResources().getResourceName(2131297087);
+            final String resourceName15 = inflate.getResources().getResourceName(R.id.frame_ads);
             final StringBuilder sb15 = new StringBuilder("Missing required view with ID: ");
             sb15.append(resourceName15);
             throw new NullPointerException(sb15.toString());
         }
-        final LsTextView title = (LsTextView)CommonUtils.findViewByIdRecursive(inflate, 2131297098);
+        final LsTextView title = (LsTextView)CommonUtils.findViewByIdRecursive(inflate, R.id.text_empty);
         if (title == null) {
-            final String resourceName16 = inflate.getResources().getResourceName(2131297098);
+            final String resourceName16 = inflate.getResources().getResourceName(R.id.text_empty);
             final StringBuilder sb16 = new StringBuilder("Missing required view with ID: ");
             sb16.append(resourceName16);
             throw new NullPointerException(sb16.toString());
         }
         // Fetched as a plain View because it is the root of an included layout that gets its own
         // binding just below.
-        final View barView = CommonUtils.findViewByIdRecursive(inflate, 2131297108);
+        final View barView = CommonUtils.findViewByIdRecursive(inflate, R.id.include_ad);
         if (barView == null) {
-            final String resourceName17 = inflate.getResources().getResourceName(2131297108);
+            final String resourceName17 = inflate.getResources().getResourceName(R.id.include_ad);
             final StringBuilder sb17 = new StringBuilder("Missing required view with ID: ");
             sb17.append(resourceName17);
             throw new NullPointerException(sb17.toString());
         }
         final RelativeAdBinding bind = RelativeAdBinding.bind(barView);
-        final LsLinearView linearExtra = (LsLinearView)CommonUtils.findViewByIdRecursive(inflate, 2131297117);
+        final LsLinearView linearExtra = (LsLinearView)CommonUtils.findViewByIdRecursive(inflate, R.id.toolbar_search);
         if (linearExtra == null) {
-            final String resourceName18 = inflate.getResources().getResourceName(2131297117);
+            final String resourceName18 = inflate.getResources().getResourceName(R.id.toolbar_search);
             final StringBuilder sb18 = new StringBuilder("Missing required view with ID: ");
             sb18.append(resourceName18);
             throw new NullPointerException(sb18.toString());
         }
-        final LsRelativeView relativeFooter = (LsRelativeView)CommonUtils.findViewByIdRecursive(inflate, 2131297120);
+        final LsRelativeView relativeFooter = (LsRelativeView)CommonUtils.findViewByIdRecursive(inflate, R.id.toolbar_main);
         if (relativeFooter == null) {
-            final String resourceName19 = inflate.getResources().getResourceName(2131297120);
+            final String resourceName19 = inflate.getResources().getResourceName(R.id.toolbar_main);
             final StringBuilder sb19 = new StringBuilder("Missing required view with ID: ");
             sb19.append(resourceName19);
             throw new NullPointerException(sb19.toString());
         }
         // Must exist in the layout, but the result is thrown away after the check.
-        if ((LsRelativeView)CommonUtils.findViewByIdRecursive(inflate, 2131297121) == null) {
-            final String resourceName20 = inflate.getResources().getResourceName(2131297121);
+        if ((LsRelativeView)CommonUtils.findViewByIdRecursive(inflate, R.id.main_content) == null) {
+            final String resourceName20 = inflate.getResources().getResourceName(R.id.main_content);
             final StringBuilder sb20 = new StringBuilder("Missing required view with ID: ");
             sb20.append(resourceName20);
             throw new NullPointerException(sb20.toString());

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.pririnor.phone.R;
 
 /**
  * Binding that keeps only the root; the one child it checks must exist but is not exposed.
@@ -37,13 +38,13 @@ public final class ImageOverlayBinding implements P0.a_2
      * absent. viewGroup must be non-null when attaching.
      */
     public static ImageOverlayBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent) {
-        final View inflate = layoutInflater.inflate(2131492904, viewGroup, false);
+        final View inflate = layoutInflater.inflate(R.layout.activity_welcome_back, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
-        final ImageView imageView = (ImageView)CommonUtils.findViewByIdRecursive(inflate, 2131296670);
+        final ImageView imageView = (ImageView)CommonUtils.findViewByIdRecursive(inflate, R.id.welcome_image);
         if (imageView == null) {
-            final String resourceName = inflate.getResources().getResourceName(2131296670);
+            final String resourceName = inflate.getResources().getResourceName(R.id.welcome_image);
             final StringBuilder sb = new StringBuilder("Missing required view with ID: ");
             sb.append(resourceName);
             throw new NullPointerException(sb.toString());

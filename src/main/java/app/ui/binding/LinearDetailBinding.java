@@ -11,6 +11,7 @@ import com.basic.common.widget.LsConstraintView;
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
+import com.pririnor.phone.R;
 
 /**
  * Binding for a detail block with an icon, four text views and a constraint container.
@@ -48,56 +49,56 @@ implements ViewBinding {
      * Inflates and validates eight children. With bl true, viewGroup must be non-null.
      */
     public static LinearDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        View view = layoutInflater.inflate(2131492951, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.item_conversation, viewGroup, false);
         if (bl) {
             viewGroup.addView(view);
         }
         // id of the first required child view that could not be found
         int missingId;
-        LsImageView lsImageView = (LsImageView)CommonUtils.findViewByIdRecursive(view, 2131296439);
+        LsImageView lsImageView = (LsImageView)CommonUtils.findViewByIdRecursive(view, R.id.avatar);
         if (lsImageView != null) {
-            LsTextView lsTextView = (LsTextView)CommonUtils.findViewByIdRecursive(view, 2131296540);
+            LsTextView lsTextView = (LsTextView)CommonUtils.findViewByIdRecursive(view, R.id.text_time);
             if (lsTextView != null) {
-                LsConstraintView lsConstraintView = (LsConstraintView)CommonUtils.findViewByIdRecursive(view, 2131296685);
+                LsConstraintView lsConstraintView = (LsConstraintView)CommonUtils.findViewByIdRecursive(view, R.id.conversation_content);
                 if (lsConstraintView != null) {
                     // Two LsLinearView children are required but not stored. Only their presence
                     // is checked.
-                    LsLinearView lsLinearView = (LsLinearView)CommonUtils.findViewByIdRecursive(view, 2131296722);
+                    LsLinearView lsLinearView = (LsLinearView)CommonUtils.findViewByIdRecursive(view, R.id.view_line);
                     if (lsLinearView != null) {
-                        LsTextView lsTextView2 = (LsTextView)CommonUtils.findViewByIdRecursive(view, 2131296962);
+                        LsTextView lsTextView2 = (LsTextView)CommonUtils.findViewByIdRecursive(view, R.id.text_snippet);
                         if (lsTextView2 != null) {
-                            LsTextView lsTextView3 = (LsTextView)CommonUtils.findViewByIdRecursive(view, 2131297020);
+                            LsTextView lsTextView3 = (LsTextView)CommonUtils.findViewByIdRecursive(view, R.id.text_header);
                             if (lsTextView3 != null) {
-                                LsTextView lsTextView4 = (LsTextView)CommonUtils.findViewByIdRecursive(view, 2131297054);
+                                LsTextView lsTextView4 = (LsTextView)CommonUtils.findViewByIdRecursive(view, R.id.text_label);
                                 if (lsTextView4 != null) {
-                                    LsLinearView lsLinearView2 = (LsLinearView)CommonUtils.findViewByIdRecursive(view, 2131297089);
+                                    LsLinearView lsLinearView2 = (LsLinearView)CommonUtils.findViewByIdRecursive(view, R.id.conversation_texts);
                                     if (lsLinearView2 != null) {
                                         // The stored rootView is the inflated root, not either of
                                         // the looked-up LsLinearView children. The cast can throw
                                         // ClassCastException.
                                         return new LinearDetailBinding((LsLinearView)view, lsImageView, lsTextView, lsConstraintView, lsTextView2, lsTextView3, lsTextView4);
                                     }
-                                    missingId = 2131297089;
+                                    missingId = R.id.conversation_texts;
                                 } else {
-                                    missingId = 2131297054;
+                                    missingId = R.id.text_label;
                                 }
                             } else {
-                                missingId = 2131297020;
+                                missingId = R.id.text_header;
                             }
                         } else {
-                            missingId = 2131296962;
+                            missingId = R.id.text_snippet;
                         }
                     } else {
-                        missingId = 2131296722;
+                        missingId = R.id.view_line;
                     }
                 } else {
-                    missingId = 2131296685;
+                    missingId = R.id.conversation_content;
                 }
             } else {
-                missingId = 2131296540;
+                missingId = R.id.text_time;
             }
         } else {
-            missingId = 2131296439;
+            missingId = R.id.avatar;
         }
         // Only the first missing id, in lookup order, appears in the exception message.
         String resourceName = view.getResources().getResourceName(missingId);

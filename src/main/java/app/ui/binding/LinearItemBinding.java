@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsTextView;
+import com.pririnor.phone.R;
 
 /**
  * Binding for a linear row with two icons and three text views. The root is kept as containerView.
@@ -45,7 +46,7 @@ implements ViewBinding {
      * Inflates and validates. With bl true, viewGroup must be non-null.
      */
     public static LinearItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        View view = layoutInflater.inflate(2131492949, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.item_contact_in_contact, viewGroup, false);
         if (bl) {
             viewGroup.addView(view);
         }
@@ -53,32 +54,32 @@ implements ViewBinding {
         int missingId;
         // This uses the same child ids as RelativeItemBinding plus a second icon. Either binding
         // fails on layouts lacking any of them.
-        LsImageView lsImageView = (LsImageView)CommonUtils.findViewByIdRecursive(view, 2131296439);
+        LsImageView lsImageView = (LsImageView)CommonUtils.findViewByIdRecursive(view, R.id.avatar);
         if (lsImageView != null) {
-            LsImageView lsImageView2 = (LsImageView)CommonUtils.findViewByIdRecursive(view, 2131296494);
+            LsImageView lsImageView2 = (LsImageView)CommonUtils.findViewByIdRecursive(view, R.id.icon_check);
             if (lsImageView2 != null) {
-                LsTextView lsTextView = (LsTextView)CommonUtils.findViewByIdRecursive(view, 2131296518);
+                LsTextView lsTextView = (LsTextView)CommonUtils.findViewByIdRecursive(view, R.id.text_name);
                 if (lsTextView != null) {
-                    LsTextView lsTextView2 = (LsTextView)CommonUtils.findViewByIdRecursive(view, 2131296519);
+                    LsTextView lsTextView2 = (LsTextView)CommonUtils.findViewByIdRecursive(view, R.id.text_phone);
                     if (lsTextView2 != null) {
-                        LsTextView lsTextView3 = (LsTextView)CommonUtils.findViewByIdRecursive(view, 2131297020);
+                        LsTextView lsTextView3 = (LsTextView)CommonUtils.findViewByIdRecursive(view, R.id.text_header);
                         if (lsTextView3 != null) {
                             // The cast requires the layout root to be a LinearLayout, or
                             // ClassCastException is thrown.
                             return new LinearItemBinding((LinearLayout)view, lsImageView, lsImageView2, lsTextView, lsTextView2, lsTextView3);
                         }
-                        missingId = 2131297020;
+                        missingId = R.id.text_header;
                     } else {
-                        missingId = 2131296519;
+                        missingId = R.id.text_phone;
                     }
                 } else {
-                    missingId = 2131296518;
+                    missingId = R.id.text_name;
                 }
             } else {
-                missingId = 2131296494;
+                missingId = R.id.icon_check;
             }
         } else {
-            missingId = 2131296439;
+            missingId = R.id.avatar;
         }
         // The exception reports the first missing id in the order icon, second icon, then the
         // three texts.

@@ -16,6 +16,7 @@ import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsRelativeView;
 import com.basic.common.widget.LsTextView;
 import com.basic.common.widget.LsView;
+import com.pririnor.phone.R;
 
 /**
  * Binding for a layout with a LsConstraintView root; inflate guarantees every stored view is
@@ -72,54 +73,54 @@ public class LottieEditBinding implements P0.a_2 {
     public static LottieEditBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches; attachment, when requested, happens on the next line so
         // that the root view is what gets returned.
-        View root = inflater.inflate(2131492894, parent, false);
+        View root = inflater.inflate(R.layout.activity_contact, parent, false);
         if (attachToParent) parent.addView(root);
         // id is updated before each lookup so that the message names whichever view was not found.
-        int id = 2131296440;
+        int id = R.id.back_button;
         LsImageView imageAvatar = (LsImageView) CommonUtils.findViewByIdRecursive(root, id);
         if (imageAvatar != null) {
-            id = 2131296505;
+            id = R.id.icon_close;
             LsImageView imageIcon = (LsImageView) CommonUtils.findViewByIdRecursive(root, id);
             if (imageIcon != null) {
-                id = 2131296588;
+                id = R.id.input_field;
                 LsEditText inputField = (LsEditText) CommonUtils.findViewByIdRecursive(root, id);
                 if (inputField != null) {
-                    id = 2131296722;
+                    id = R.id.view_line;
                     // viewShadow, relativeContainer and linearFooter are checked for presence only
                     // and are not kept.
                     LsView viewShadow = (LsView) CommonUtils.findViewByIdRecursive(root, id);
                     if (viewShadow != null) {
-                        id = 2131296732;
+                        id = R.id.lottie_loading;
                         LottieAnimationView animationView = (LottieAnimationView) CommonUtils.findViewByIdRecursive(root, id);
                         if (animationView != null) {
-                            id = 2131296824;
+                            id = R.id.text_selected_count;
                             LsTextView titleText = (LsTextView) CommonUtils.findViewByIdRecursive(root, id);
                             if (titleText != null) {
-                                id = 2131296888;
+                                id = R.id.list_primary;
                                 RecyclerView listPrimary = (RecyclerView) CommonUtils.findViewByIdRecursive(root, id);
                                 if (listPrimary != null) {
-                                    id = 2131296889;
+                                    id = R.id.list_selected;
                                     RecyclerView listSecondary = (RecyclerView) CommonUtils.findViewByIdRecursive(root, id);
                                     if (listSecondary != null) {
-                                        id = 2131296927;
+                                        id = R.id.view_search;
                                         LsImageView imageClose = (LsImageView) CommonUtils.findViewByIdRecursive(root, id);
                                         if (imageClose != null) {
-                                            id = 2131297054;
+                                            id = R.id.text_label;
                                             LsTextView labelFirst = (LsTextView) CommonUtils.findViewByIdRecursive(root, id);
                                             if (labelFirst != null) {
-                                                id = 2131297062;
+                                                id = R.id.top_bar;
                                                 LsRelativeView relativeContainer = (LsRelativeView) CommonUtils.findViewByIdRecursive(root, id);
                                                 if (relativeContainer != null) {
-                                                    id = 2131297092;
+                                                    id = R.id.text_done;
                                                     LsTextView labelSecond = (LsTextView) CommonUtils.findViewByIdRecursive(root, id);
                                                     if (labelSecond != null) {
-                                                        id = 2131297095;
+                                                        id = R.id.panel_selected;
                                                         LsConstraintView panelContent = (LsConstraintView) CommonUtils.findViewByIdRecursive(root, id);
                                                         if (panelContent != null) {
-                                                            id = 2131297098;
+                                                            id = R.id.text_empty;
                                                             LsTextView labelFooter = (LsTextView) CommonUtils.findViewByIdRecursive(root, id);
                                                             if (labelFooter != null) {
-                                                                id = 2131297112;
+                                                                id = R.id.bottom_bar;
                                                                 LsLinearView linearFooter = (LsLinearView) CommonUtils.findViewByIdRecursive(root, id);
                                                                 if (linearFooter != null) {
                                                                     // The cast requires the layout root to be a

@@ -16,6 +16,7 @@ import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsRelativeView;
 import com.basic.common.widget.LsTextView;
 import com.basic.common.widget.LsView;
+import com.pririnor.phone.R;
 
 /**
  * Binding for a layout whose root is a LsConstraintView; every field is non-null once inflate
@@ -92,73 +93,73 @@ public final class LottieRecyclerBinding implements P0.a_2 {
     public static LottieRecyclerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Passes false for attach so the root view is always the value handed back; attaching is
         // done separately below.
-        View root = inflater.inflate(2131492893, parent, false);
+        View root = inflater.inflate(R.layout.activity_chat, parent, false);
         // A null parent together with attachToParent true fails with a NullPointerException.
         if (attachToParent) parent.addView(root);
         // id always holds the id of the latest lookup, which lets the throw at the end name the
         // view that was missing.
-        int id = 2131296440;
+        int id = R.id.back_button;
         LsImageView imageAvatar = (LsImageView) CommonUtils.findViewByIdRecursive(root, id);
         if (imageAvatar != null) {
-            id = 2131296470;
+            id = R.id.button_call;
             LsImageView imageIcon = (LsImageView) CommonUtils.findViewByIdRecursive(root, id);
             if (imageIcon != null) {
-                id = 2131296517;
+                id = R.id.button_contacts;
                 LsImageView imageBadge = (LsImageView) CommonUtils.findViewByIdRecursive(root, id);
                 if (imageBadge != null) {
-                    id = 2131296594;
+                    id = R.id.text_no_messages;
                     LsTextView titleText = (LsTextView) CommonUtils.findViewByIdRecursive(root, id);
                     if (titleText != null) {
-                        id = 2131296712;
+                        id = R.id.header_bar;
                         // linearHeader, viewDivider and viewShadow are required to exist but are
                         // not stored in the binding.
                         LsLinearView linearHeader = (LsLinearView) CommonUtils.findViewByIdRecursive(root, id);
                         if (linearHeader != null) {
-                            id = 2131296722;
+                            id = R.id.view_line;
                             LsView viewDivider = (LsView) CommonUtils.findViewByIdRecursive(root, id);
                             if (viewDivider != null) {
-                                id = 2131296724;
+                                id = R.id.view_shadow;
                                 LsView viewShadow = (LsView) CommonUtils.findViewByIdRecursive(root, id);
                                 if (viewShadow != null) {
-                                    id = 2131296732;
+                                    id = R.id.lottie_loading;
                                     LottieAnimationView animationView = (LottieAnimationView) CommonUtils.findViewByIdRecursive(root, id);
                                     if (animationView != null) {
-                                        id = 2131296767;
+                                        id = R.id.input_message;
                                         LsEditText searchInput = (LsEditText) CommonUtils.findViewByIdRecursive(root, id);
                                         if (searchInput != null) {
-                                            id = 2131296888;
+                                            id = R.id.list_primary;
                                             RecyclerView listPrimary = (RecyclerView) CommonUtils.findViewByIdRecursive(root, id);
                                             if (listPrimary != null) {
-                                                id = 2131296892;
+                                                id = R.id.list_messages;
                                                 RecyclerView listSecondary = (RecyclerView) CommonUtils.findViewByIdRecursive(root, id);
                                                 if (listSecondary != null) {
-                                                    id = 2131296927;
+                                                    id = R.id.view_search;
                                                     LsEditText inputSecondary = (LsEditText) CommonUtils.findViewByIdRecursive(root, id);
                                                     if (inputSecondary != null) {
-                                                        id = 2131296944;
+                                                        id = R.id.button_send;
                                                         LsImageView imageClear = (LsImageView) CommonUtils.findViewByIdRecursive(root, id);
                                                         if (imageClear != null) {
-                                                            id = 2131297034;
+                                                            id = R.id.text_countdown;
                                                             LsTextView labelFirst = (LsTextView) CommonUtils.findViewByIdRecursive(root, id);
                                                             if (labelFirst != null) {
-                                                                id = 2131297054;
+                                                                id = R.id.text_label;
                                                                 LsTextView labelSecond = (LsTextView) CommonUtils.findViewByIdRecursive(root, id);
                                                                 if (labelSecond != null) {
-                                                                    id = 2131297062;
+                                                                    id = R.id.top_bar;
                                                                     // relativeFirst and relativeSecond are only checked
                                                                     // for presence and are not exposed.
                                                                     LsRelativeView relativeFirst = (LsRelativeView) CommonUtils.findViewByIdRecursive(root, id);
                                                                     if (relativeFirst != null) {
-                                                                        id = 2131297093;
+                                                                        id = R.id.input_bar;
                                                                         LsRelativeView relativeSecond = (LsRelativeView) CommonUtils.findViewByIdRecursive(root, id);
                                                                         if (relativeSecond != null) {
-                                                                            id = 2131297094;
+                                                                            id = R.id.panel_contacts;
                                                                             LsConstraintView panelContent = (LsConstraintView) CommonUtils.findViewByIdRecursive(root, id);
                                                                             if (panelContent != null) {
-                                                                                id = 2131297098;
+                                                                                id = R.id.text_empty;
                                                                                 LsTextView labelFooter = (LsTextView) CommonUtils.findViewByIdRecursive(root, id);
                                                                                 if (labelFooter != null) {
-                                                                                    id = 2131297112;
+                                                                                    id = R.id.bottom_bar;
                                                                                     // linearFooter must exist for binding to succeed,
                                                                                     // yet it has no field.
                                                                                     LsLinearView linearFooter = (LsLinearView) CommonUtils.findViewByIdRecursive(root, id);

@@ -13,6 +13,7 @@ import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsConstraintView;
 import com.google.android.material.card.MaterialCardView;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+import com.pririnor.phone.R;
 
 /**
  * Binding for a paged banner with a dots indicator and an included bar layout.
@@ -58,50 +59,50 @@ public final class PagerBannerBinding implements P0.a_2
      * NullPointerException naming its ID. viewGroup must be non-null when attachToParent is true.
      */
     public static PagerBannerBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent) {
-        final View inflate = layoutInflater.inflate(2131492903, viewGroup, false);
+        final View inflate = layoutInflater.inflate(R.layout.activity_tutorial, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
-        final TextView title = (TextView)CommonUtils.findViewByIdRecursive(inflate, 2131296525);
+        final TextView title = (TextView)CommonUtils.findViewByIdRecursive(inflate, R.id.text_next);
         if (title == null) {
-            final String resourceName = inflate.getResources().getResourceName(2131296525);
+            final String resourceName = inflate.getResources().getResourceName(R.id.text_next);
             final StringBuilder sb = new StringBuilder("Missing required view with ID: ");
             sb.append(resourceName);
             throw new NullPointerException(sb.toString());
         }
-        final DotsIndicator indicator = (DotsIndicator)CommonUtils.findViewByIdRecursive(inflate, 2131296572);
+        final DotsIndicator indicator = (DotsIndicator)CommonUtils.findViewByIdRecursive(inflate, R.id.indicator);
         if (indicator == null) {
-            final String resourceName2 = inflate.getResources().getResourceName(2131296572);
+            final String resourceName2 = inflate.getResources().getResourceName(R.id.indicator);
             final StringBuilder sb2 = new StringBuilder("Missing required view with ID: ");
             sb2.append(resourceName2);
             throw new NullPointerException(sb2.toString());
         }
-        final MaterialCardView card = (MaterialCardView)CommonUtils.findViewByIdRecursive(inflate, 2131297087);
+        final MaterialCardView card = (MaterialCardView)CommonUtils.findViewByIdRecursive(inflate, R.id.frame_ads);
         if (card == null) {
-            final String resourceName3 = inflate.getResources().getResourceName(2131297087);
+            final String resourceName3 = inflate.getResources().getResourceName(R.id.frame_ads);
             final StringBuilder sb3 = new StringBuilder("Missing required view with ID: ");
             sb3.append(resourceName3);
             throw new NullPointerException(sb3.toString());
         }
         // Taken as a plain View because it is handed to the included layout's own bind method.
-        final View barView = CommonUtils.findViewByIdRecursive(inflate, 2131297109);
+        final View barView = CommonUtils.findViewByIdRecursive(inflate, R.id.include_native);
         if (barView == null) {
-            final String resourceName4 = inflate.getResources().getResourceName(2131297109);
+            final String resourceName4 = inflate.getResources().getResourceName(R.id.include_native);
             final StringBuilder sb4 = new StringBuilder("Missing required view with ID: ");
             sb4.append(resourceName4);
             throw new NullPointerException(sb4.toString());
         }
         final RelativeAdAltBinding bind = RelativeAdAltBinding.bind(barView);
-        final LsCardView cardSecond = (LsCardView)CommonUtils.findViewByIdRecursive(inflate, 2131297111);
+        final LsCardView cardSecond = (LsCardView)CommonUtils.findViewByIdRecursive(inflate, R.id.card_next);
         if (cardSecond == null) {
-            final String resourceName5 = inflate.getResources().getResourceName(2131297111);
+            final String resourceName5 = inflate.getResources().getResourceName(R.id.card_next);
             final StringBuilder sb5 = new StringBuilder("Missing required view with ID: ");
             sb5.append(resourceName5);
             throw new NullPointerException(sb5.toString());
         }
-        final ViewPager2 pager = (ViewPager2)CommonUtils.findViewByIdRecursive(inflate, 2131297114);
+        final ViewPager2 pager = (ViewPager2)CommonUtils.findViewByIdRecursive(inflate, R.id.pager);
         if (pager == null) {
-            final String resourceName6 = inflate.getResources().getResourceName(2131297114);
+            final String resourceName6 = inflate.getResources().getResourceName(R.id.pager);
             final StringBuilder sb6 = new StringBuilder("Missing required view with ID: ");
             sb6.append(resourceName6);
             throw new NullPointerException(sb6.toString());

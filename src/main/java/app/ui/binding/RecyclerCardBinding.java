@@ -13,6 +13,7 @@ import com.basic.common.widget.LsConstraintView;
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsTextView;
 import com.google.android.material.card.MaterialCardView;
+import com.pririnor.phone.R;
 
 /**
  * Binding that keeps a nested RelativeAdAltBinding for an included sub-layout next to its own
@@ -61,23 +62,23 @@ public class RecyclerCardBinding implements P0.a_2 {
      */
     public static RecyclerCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflates unattached so the root view is returned; the flag is applied on the next line.
-        View root = inflater.inflate(2131492896, parent, false);
+        View root = inflater.inflate(R.layout.activity_language, parent, false);
         if (attachToParent) parent.addView(root);
         // id is updated before each lookup so the error names the view that was missing.
-        int id = 2131296891;
+        int id = R.id.recycler_language;
         RecyclerView listItems = (RecyclerView) CommonUtils.findViewByIdRecursive(root, id);
         if (listItems != null) {
-            id = 2131297054;
+            id = R.id.text_label;
             // titleText, linearCards and rootMain must exist but are not kept in the binding.
             LsTextView titleText = (LsTextView) CommonUtils.findViewByIdRecursive(root, id);
             if (titleText != null) {
-                id = 2131297087;
+                id = R.id.frame_ads;
                 MaterialCardView cardMain = (MaterialCardView) CommonUtils.findViewByIdRecursive(root, id);
                 if (cardMain != null) {
-                    id = 2131297097;
+                    id = R.id.view_done;
                     LsImageView imageCover = (LsImageView) CommonUtils.findViewByIdRecursive(root, id);
                     if (imageCover != null) {
-                        id = 2131297109;
+                        id = R.id.include_native;
                         // The included view is fetched untyped, since its own binding class
                         // resolves its children.
                         View innerView = CommonUtils.findViewByIdRecursive(root, id);
@@ -85,10 +86,10 @@ public class RecyclerCardBinding implements P0.a_2 {
                             // A nested bind failure propagates from here, before the remaining
                             // outer lookups run.
                             RelativeAdAltBinding innerBinding = RelativeAdAltBinding.bind(innerView);
-                            id = 2131297110;
+                            id = R.id.language_column;
                             LinearLayoutCompat linearCards = (LinearLayoutCompat) CommonUtils.findViewByIdRecursive(root, id);
                             if (linearCards != null) {
-                                id = 2131297119;
+                                id = R.id.language_content;
                                 LsConstraintView rootMain = (LsConstraintView) CommonUtils.findViewByIdRecursive(root, id);
                                 if (rootMain != null) {
                                     // The root must be a LsConstraintView for this cast to

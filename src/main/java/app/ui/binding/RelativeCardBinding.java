@@ -11,6 +11,7 @@ import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsRelativeView;
 import com.basic.common.widget.LsTextView;
 import com.basic.common.widget.LsView;
+import com.pririnor.phone.R;
 
 /**
  * Binding for a relative card with a divider. Both the root and the card child are LsRelativeView.
@@ -46,42 +47,42 @@ implements ViewBinding {
      * Inflates and validates five children. With bl true, viewGroup must be non-null.
      */
     public static RelativeCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        View view = layoutInflater.inflate(2131492953, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.relative_card, viewGroup, false);
         if (bl) {
             viewGroup.addView(view);
         }
         // id of the first required child view that could not be found
         int missingId;
-        LsTextView lsTextView = (LsTextView)CommonUtils.findViewByIdRecursive(view, 2131296472);
+        LsTextView lsTextView = (LsTextView)CommonUtils.findViewByIdRecursive(view, R.id.titleView);
         if (lsTextView != null) {
-            LsTextView lsTextView2 = (LsTextView)CommonUtils.findViewByIdRecursive(view, 2131296569);
+            LsTextView lsTextView2 = (LsTextView)CommonUtils.findViewByIdRecursive(view, R.id.subtitleView);
             if (lsTextView2 != null) {
-                LsImageView lsImageView = (LsImageView)CommonUtils.findViewByIdRecursive(view, 2131296617);
+                LsImageView lsImageView = (LsImageView)CommonUtils.findViewByIdRecursive(view, R.id.imageView);
                 if (lsImageView != null) {
                     // The divider is required, so layouts without it fail even if the caller never
                     // uses dividerView.
-                    LsView lsView = (LsView)CommonUtils.findViewByIdRecursive(view, 2131296676);
+                    LsView lsView = (LsView)CommonUtils.findViewByIdRecursive(view, R.id.dividerView);
                     if (lsView != null) {
                         // This id must resolve to an LsRelativeView here, while CardRowBinding
                         // expects an LsCardView. A wrong type throws ClassCastException.
-                        LsRelativeView lsRelativeView = (LsRelativeView)CommonUtils.findViewByIdRecursive(view, 2131297091);
+                        LsRelativeView lsRelativeView = (LsRelativeView)CommonUtils.findViewByIdRecursive(view, R.id.cardView);
                         if (lsRelativeView != null) {
                             // The root cast throws ClassCastException if the layout root is not an
                             // LsRelativeView.
                             return new RelativeCardBinding((LsRelativeView)view, lsTextView, lsTextView2, lsImageView, lsView, lsRelativeView);
                         }
-                        missingId = 2131297091;
+                        missingId = R.id.cardView;
                     } else {
-                        missingId = 2131296676;
+                        missingId = R.id.dividerView;
                     }
                 } else {
-                    missingId = 2131296617;
+                    missingId = R.id.imageView;
                 }
             } else {
-                missingId = 2131296569;
+                missingId = R.id.subtitleView;
             }
         } else {
-            missingId = 2131296472;
+            missingId = R.id.titleView;
         }
         // The exception names the first missing id in order: title, subtitle, image, divider,
         // card.

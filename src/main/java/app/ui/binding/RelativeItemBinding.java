@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsRelativeView;
 import com.basic.common.widget.LsTextView;
+import com.pririnor.phone.R;
 
 /**
  * Binding for a relative-layout row with an icon and three text views.
@@ -43,34 +44,34 @@ implements ViewBinding {
      * Inflates and validates. With bl true, a null viewGroup makes addView throw.
      */
     public static RelativeItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        View view = layoutInflater.inflate(2131492948, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.item_contact_in_chat, viewGroup, false);
         if (bl) {
             viewGroup.addView(view);
         }
         // id of the first required child view that could not be found
         int missingId;
         // The icon is looked up first, so its id wins when several children are missing.
-        LsImageView lsImageView = (LsImageView)CommonUtils.findViewByIdRecursive(view, 2131296439);
+        LsImageView lsImageView = (LsImageView)CommonUtils.findViewByIdRecursive(view, R.id.avatar);
         if (lsImageView != null) {
-            LsTextView lsTextView = (LsTextView)CommonUtils.findViewByIdRecursive(view, 2131296518);
+            LsTextView lsTextView = (LsTextView)CommonUtils.findViewByIdRecursive(view, R.id.text_name);
             if (lsTextView != null) {
-                LsTextView lsTextView2 = (LsTextView)CommonUtils.findViewByIdRecursive(view, 2131296519);
+                LsTextView lsTextView2 = (LsTextView)CommonUtils.findViewByIdRecursive(view, R.id.text_phone);
                 if (lsTextView2 != null) {
-                    LsTextView lsTextView3 = (LsTextView)CommonUtils.findViewByIdRecursive(view, 2131297020);
+                    LsTextView lsTextView3 = (LsTextView)CommonUtils.findViewByIdRecursive(view, R.id.text_header);
                     if (lsTextView3 != null) {
                         // The root cast throws ClassCastException if the layout root is not an
                         // LsRelativeView.
                         return new RelativeItemBinding((LsRelativeView)view, lsImageView, lsTextView, lsTextView2, lsTextView3);
                     }
-                    missingId = 2131297020;
+                    missingId = R.id.text_header;
                 } else {
-                    missingId = 2131296519;
+                    missingId = R.id.text_phone;
                 }
             } else {
-                missingId = 2131296518;
+                missingId = R.id.text_name;
             }
         } else {
-            missingId = 2131296439;
+            missingId = R.id.avatar;
         }
         // Only the first missing id is named in the thrown exception.
         String resourceName = view.getResources().getResourceName(missingId);

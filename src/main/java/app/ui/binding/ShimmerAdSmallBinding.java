@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.pririnor.phone.R;
 
 /**
  * Placeholder binding for the small ad layout. It has the same required ids as the large one
@@ -33,59 +34,59 @@ implements ViewBinding {
     public static ShimmerAdSmallBinding bind(View view) {
         // id of the first required child view that could not be found
         int missingId;
-        ImageView imageView = (ImageView)CommonUtils.findViewByIdRecursive(view, 2131296410);
+        ImageView imageView = (ImageView)CommonUtils.findViewByIdRecursive(view, R.id.ad_icon_holder);
         if (imageView != null) {
-            TextView textView = (TextView)CommonUtils.findViewByIdRecursive(view, 2131296411);
+            TextView textView = (TextView)CommonUtils.findViewByIdRecursive(view, R.id.ad_title_holder);
             if (textView != null) {
-                TextView textView2 = (TextView)CommonUtils.findViewByIdRecursive(view, 2131296412);
+                TextView textView2 = (TextView)CommonUtils.findViewByIdRecursive(view, R.id.ad_body_holder);
                 if (textView2 != null) {
-                    TextView textView3 = (TextView)CommonUtils.findViewByIdRecursive(view, 2131296413);
+                    TextView textView3 = (TextView)CommonUtils.findViewByIdRecursive(view, R.id.ad_advertiser_holder);
                     if (textView3 != null) {
-                        TextView textView4 = (TextView)CommonUtils.findViewByIdRecursive(view, 2131296419);
+                        TextView textView4 = (TextView)CommonUtils.findViewByIdRecursive(view, R.id.ad_action_holder);
                         if (textView4 != null) {
-                            ConstraintLayout constraintLayout = (ConstraintLayout)CommonUtils.findViewByIdRecursive(view, 2131296441);
+                            ConstraintLayout constraintLayout = (ConstraintLayout)CommonUtils.findViewByIdRecursive(view, R.id.ad_header_box);
                             if (constraintLayout != null) {
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout)CommonUtils.findViewByIdRecursive(view, 2131296522);
+                                ConstraintLayout constraintLayout2 = (ConstraintLayout)CommonUtils.findViewByIdRecursive(view, R.id.ad_content_box);
                                 if (constraintLayout2 != null) {
-                                    LinearLayout linearLayout = (LinearLayout)CommonUtils.findViewByIdRecursive(view, 2131296643);
+                                    LinearLayout linearLayout = (LinearLayout)CommonUtils.findViewByIdRecursive(view, R.id.ad_texts_box);
                                     if (linearLayout != null) {
                                         // Throws ClassCastException if the root is not a
                                         // ShimmerFrameLayout. This is only reached when the
                                         // earlier eight lookups succeed.
                                         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout)view;
-                                        ConstraintLayout constraintLayout3 = (ConstraintLayout)CommonUtils.findViewByIdRecursive(view, 2131296768);
+                                        ConstraintLayout constraintLayout3 = (ConstraintLayout)CommonUtils.findViewByIdRecursive(view, R.id.ad_main_box);
                                         if (constraintLayout3 != null) {
-                                            LinearLayout linearLayout2 = (LinearLayout)CommonUtils.findViewByIdRecursive(view, 2131296916);
+                                            LinearLayout linearLayout2 = (LinearLayout)CommonUtils.findViewByIdRecursive(view, R.id.ad_action_box);
                                             if (linearLayout2 != null) {
                                                 return new ShimmerAdSmallBinding(shimmerFrameLayout);
                                             }
-                                            missingId = 2131296916;
+                                            missingId = R.id.ad_action_box;
                                         } else {
-                                            missingId = 2131296768;
+                                            missingId = R.id.ad_main_box;
                                         }
                                     } else {
-                                        missingId = 2131296643;
+                                        missingId = R.id.ad_texts_box;
                                     }
                                 } else {
-                                    missingId = 2131296522;
+                                    missingId = R.id.ad_content_box;
                                 }
                             } else {
-                                missingId = 2131296441;
+                                missingId = R.id.ad_header_box;
                             }
                         } else {
-                            missingId = 2131296419;
+                            missingId = R.id.ad_action_holder;
                         }
                     } else {
-                        missingId = 2131296413;
+                        missingId = R.id.ad_advertiser_holder;
                     }
                 } else {
-                    missingId = 2131296412;
+                    missingId = R.id.ad_body_holder;
                 }
             } else {
-                missingId = 2131296411;
+                missingId = R.id.ad_title_holder;
             }
         } else {
-            missingId = 2131296410;
+            missingId = R.id.ad_icon_holder;
         }
         String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -104,7 +105,7 @@ implements ViewBinding {
      * With bl true, viewGroup must be non-null. The view is attached before bind can throw.
      */
     public static ShimmerAdSmallBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        View view = layoutInflater.inflate(2131492942, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.item_shimmer_ad_small, viewGroup, false);
         if (bl) {
             viewGroup.addView(view);
         }

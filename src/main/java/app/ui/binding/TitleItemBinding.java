@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsRelativeView;
 import com.basic.common.widget.LsTextView;
+import com.pririnor.phone.R;
 
 /**
  * Holds the views of a row with an icon and a title. The root is stored as rootView.
@@ -40,7 +41,7 @@ implements ViewBinding {
      * it, so a null parent with bl true fails there.
      */
     public static TitleItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        View view = layoutInflater.inflate(2131492937, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_about, viewGroup, false);
         if (bl) {
             viewGroup.addView(view);
         }
@@ -48,17 +49,17 @@ implements ViewBinding {
         int missingId;
         // The icon is checked first, so if both children are missing, only the icon id is
         // reported.
-        LsImageView lsImageView = (LsImageView)CommonUtils.findViewByIdRecursive(view, 2131296440);
+        LsImageView lsImageView = (LsImageView)CommonUtils.findViewByIdRecursive(view, R.id.back_button);
         if (lsImageView != null) {
-            LsTextView lsTextView = (LsTextView)CommonUtils.findViewByIdRecursive(view, 2131297085);
+            LsTextView lsTextView = (LsTextView)CommonUtils.findViewByIdRecursive(view, R.id.about_version_text);
             if (lsTextView != null) {
                 // Casting the root throws ClassCastException if the layout root is not an
                 // LsRelativeView. This is checked only after both children are found.
                 return new TitleItemBinding((LsRelativeView)view, lsImageView, lsTextView);
             }
-            missingId = 2131297085;
+            missingId = R.id.about_version_text;
         } else {
-            missingId = 2131296440;
+            missingId = R.id.back_button;
         }
         String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
