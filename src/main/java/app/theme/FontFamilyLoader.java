@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import p7.h_2;
+import com.pririnor.phone.R;
 
 public final class FontFamilyLoader {
 
@@ -39,7 +40,7 @@ public final class FontFamilyLoader {
         i_2.f(context, "context");
         this.context = context;
         // Pairs of font resource id and style index.
-        this.requests = h_2.x(new o7.d_2[]{new o7.d_2(2131230723, 0), new o7.d_2(2131230722, 1), new o7.d_2(2131230724, 2), new o7.d_2(2131230721, 3)});
+        this.requests = h_2.x(new o7.d_2[]{new o7.d_2(R.font.ls_regular, 0), new o7.d_2(R.font.ls_bold, 1), new o7.d_2(R.font.ls_italic, 2), new o7.d_2(R.font.ls_bold_italic, 3)});
         this.pendingRequests = new ArrayList<>();
         this.loadedTypefaces = new ArrayList<>();
         Iterable iterable = this.requests;

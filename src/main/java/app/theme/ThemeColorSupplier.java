@@ -8,6 +8,7 @@ import android.support.v4.media.session.b_2;
 import b8.d_2;
 
 import p7.h_2;
+import com.pririnor.phone.R;
 
 // Lazily computes one color of a theme; the index selects which color.
 public final class ThemeColorSupplier extends j implements A7.a_2 {
@@ -32,16 +33,16 @@ public final class ThemeColorSupplier extends j implements A7.a_2 {
                 Context context = theme.colorManager.context;
                 switch (theme.theme) {
                     case 0:
-                        obj = b_2.p(context, 2131034141);
+                        obj = b_2.p(context, R.color.theme_accent_light);
                         break;
                     case 1:
-                        obj = b_2.p(context, 2131034142);
+                        obj = b_2.p(context, R.color.theme_accent_dark);
                         break;
                     default: {
                         if (d_2.C()) {
-                            obj = b_2.p(context, 2131034142);
+                            obj = b_2.p(context, R.color.theme_accent_dark);
                         } else {
-                            obj = b_2.p(context, 2131034141);
+                            obj = b_2.p(context, R.color.theme_accent_light);
                         }
                         break;
                     }
@@ -51,16 +52,16 @@ public final class ThemeColorSupplier extends j implements A7.a_2 {
                 Context context2 = theme.colorManager.context;
                 switch (theme.theme) {
                     case 0:
-                        obj = b_2.p(context2, 2131034165);
+                        obj = b_2.p(context2, R.color.theme_surface_light);
                         break;
                     case 1:
-                        obj = b_2.p(context2, 2131034166);
+                        obj = b_2.p(context2, R.color.theme_surface_dark);
                         break;
                     default: {
                         if (d_2.C()) {
-                            obj = b_2.p(context2, 2131034166);
+                            obj = b_2.p(context2, R.color.theme_surface_dark);
                         } else {
-                            obj = b_2.p(context2, 2131034165);
+                            obj = b_2.p(context2, R.color.theme_surface_light);
                         }
                         break;
                     }
@@ -82,16 +83,16 @@ public final class ThemeColorSupplier extends j implements A7.a_2 {
                 Context context3 = theme.colorManager.context;
                 switch (theme.theme) {
                     case 0:
-                        obj = b_2.p(context3, 2131034231);
+                        obj = b_2.p(context3, R.color.theme_selected_light);
                         break;
                     case 1:
-                        obj = b_2.p(context3, 2131034232);
+                        obj = b_2.p(context3, R.color.theme_selected_dark);
                         break;
                     default: {
                         if (d_2.C()) {
-                            obj = b_2.p(context3, 2131034232);
+                            obj = b_2.p(context3, R.color.theme_selected_dark);
                         } else {
-                            obj = b_2.p(context3, 2131034231);
+                            obj = b_2.p(context3, R.color.theme_selected_light);
                         }
                         break;
                     }
@@ -101,16 +102,16 @@ public final class ThemeColorSupplier extends j implements A7.a_2 {
                 Context context4 = theme.colorManager.context;
                 switch (theme.theme) {
                     case 0:
-                        obj = b_2.p(context4, 2131034894);
+                        obj = b_2.p(context4, R.color.theme_divider_light);
                         break;
                     case 1:
-                        obj = b_2.p(context4, 2131034895);
+                        obj = b_2.p(context4, R.color.theme_divider_dark);
                         break;
                     default: {
                         if (d_2.C()) {
-                            obj = b_2.p(context4, 2131034895);
+                            obj = b_2.p(context4, R.color.theme_divider_dark);
                         } else {
-                            obj = b_2.p(context4, 2131034894);
+                            obj = b_2.p(context4, R.color.theme_divider_light);
                         }
                         break;
                     }
@@ -120,16 +121,16 @@ public final class ThemeColorSupplier extends j implements A7.a_2 {
                 Context context5 = theme.colorManager.context;
                 switch (theme.theme) {
                     case 0:
-                        obj = b_2.p(context5, 2131034896);
+                        obj = b_2.p(context5, R.color.theme_hint_light);
                         break;
                     case 1:
-                        obj = b_2.p(context5, 2131034897);
+                        obj = b_2.p(context5, R.color.theme_hint_dark);
                         break;
                     default: {
                         if (d_2.C()) {
-                            obj = b_2.p(context5, 2131034897);
+                            obj = b_2.p(context5, R.color.theme_hint_dark);
                         } else {
-                            obj = b_2.p(context5, 2131034896);
+                            obj = b_2.p(context5, R.color.theme_hint_light);
                         }
                         break;
                     }
@@ -139,16 +140,16 @@ public final class ThemeColorSupplier extends j implements A7.a_2 {
                 Context context6 = theme.colorManager.context;
                 switch (theme.theme) {
                     case 0:
-                        obj = b_2.p(context6, 2131034898);
+                        obj = b_2.p(context6, R.color.theme_text_primary_light);
                         break;
                     case 1:
-                        obj = b_2.p(context6, 2131034899);
+                        obj = b_2.p(context6, R.color.theme_text_primary_dark);
                         break;
                     default: {
                         if (d_2.C()) {
-                            obj = b_2.p(context6, 2131034899);
+                            obj = b_2.p(context6, R.color.theme_text_primary_dark);
                         } else {
-                            obj = b_2.p(context6, 2131034898);
+                            obj = b_2.p(context6, R.color.theme_text_primary_light);
                         }
                         break;
                     }
@@ -158,16 +159,16 @@ public final class ThemeColorSupplier extends j implements A7.a_2 {
                 Context context7 = theme.colorManager.context;
                 switch (theme.theme) {
                     case 0:
-                        obj = b_2.p(context7, 2131034901);
+                        obj = b_2.p(context7, R.color.theme_on_surface_light);
                         break;
                     case 1:
-                        obj = b_2.p(context7, 2131034902);
+                        obj = b_2.p(context7, R.color.theme_on_surface_dark);
                         break;
                     default: {
                         if (d_2.C()) {
-                            obj = b_2.p(context7, 2131034902);
+                            obj = b_2.p(context7, R.color.theme_on_surface_dark);
                         } else {
-                            obj = b_2.p(context7, 2131034901);
+                            obj = b_2.p(context7, R.color.theme_on_surface_light);
                         }
                         break;
                     }
@@ -177,16 +178,16 @@ public final class ThemeColorSupplier extends j implements A7.a_2 {
                 Context context8 = theme.colorManager.context;
                 switch (theme.theme) {
                     case 0:
-                        obj = b_2.p(context8, 2131034918);
+                        obj = b_2.p(context8, R.color.theme_error_light);
                         break;
                     case 1:
-                        obj = b_2.p(context8, 2131034919);
+                        obj = b_2.p(context8, R.color.theme_error_dark);
                         break;
                     default: {
                         if (d_2.C()) {
-                            obj = b_2.p(context8, 2131034919);
+                            obj = b_2.p(context8, R.color.theme_error_dark);
                         } else {
-                            obj = b_2.p(context8, 2131034918);
+                            obj = b_2.p(context8, R.color.theme_error_light);
                         }
                         break;
                     }
@@ -196,16 +197,16 @@ public final class ThemeColorSupplier extends j implements A7.a_2 {
                 Context context9 = theme.colorManager.context;
                 switch (theme.theme) {
                     case 0:
-                        obj = b_2.p(context9, 2131034939);
+                        obj = b_2.p(context9, R.color.theme_outline_light);
                         break;
                     case 1:
-                        obj = b_2.p(context9, 2131034940);
+                        obj = b_2.p(context9, R.color.theme_outline_dark);
                         break;
                     default: {
                         if (d_2.C()) {
-                            obj = b_2.p(context9, 2131034940);
+                            obj = b_2.p(context9, R.color.theme_outline_dark);
                         } else {
-                            obj = b_2.p(context9, 2131034939);
+                            obj = b_2.p(context9, R.color.theme_outline_light);
                         }
                         break;
                     }
@@ -215,16 +216,16 @@ public final class ThemeColorSupplier extends j implements A7.a_2 {
                 Context context10 = theme.colorManager.context;
                 switch (theme.theme) {
                     case 0:
-                        obj = b_2.p(context10, 2131034943);
+                        obj = b_2.p(context10, R.color.theme_text_secondary_light);
                         break;
                     case 1:
-                        obj = b_2.p(context10, 2131034944);
+                        obj = b_2.p(context10, R.color.theme_text_secondary_dark);
                         break;
                     default: {
                         if (d_2.C()) {
-                            obj = b_2.p(context10, 2131034944);
+                            obj = b_2.p(context10, R.color.theme_text_secondary_dark);
                         } else {
-                            obj = b_2.p(context10, 2131034943);
+                            obj = b_2.p(context10, R.color.theme_text_secondary_light);
                         }
                         break;
                     }
@@ -234,16 +235,16 @@ public final class ThemeColorSupplier extends j implements A7.a_2 {
                 Context context11 = theme.colorManager.context;
                 switch (theme.theme) {
                     case 0:
-                        obj = b_2.p(context11, 2131034946);
+                        obj = b_2.p(context11, R.color.theme_icon_light);
                         break;
                     case 1:
-                        obj = b_2.p(context11, 2131034947);
+                        obj = b_2.p(context11, R.color.theme_icon_dark);
                         break;
                     default: {
                         if (d_2.C()) {
-                            obj = b_2.p(context11, 2131034947);
+                            obj = b_2.p(context11, R.color.theme_icon_dark);
                         } else {
-                            obj = b_2.p(context11, 2131034946);
+                            obj = b_2.p(context11, R.color.theme_icon_light);
                         }
                         break;
                     }
@@ -253,16 +254,16 @@ public final class ThemeColorSupplier extends j implements A7.a_2 {
                 Context context12 = theme.colorManager.context;
                 switch (theme.theme) {
                     case 0:
-                        obj = b_2.p(context12, 2131034948);
+                        obj = b_2.p(context12, R.color.theme_link_light);
                         break;
                     case 1:
-                        obj = b_2.p(context12, 2131034949);
+                        obj = b_2.p(context12, R.color.theme_link_dark);
                         break;
                     default: {
                         if (d_2.C()) {
-                            obj = b_2.p(context12, 2131034949);
+                            obj = b_2.p(context12, R.color.theme_link_dark);
                         } else {
-                            obj = b_2.p(context12, 2131034948);
+                            obj = b_2.p(context12, R.color.theme_link_light);
                         }
                         break;
                     }
@@ -274,14 +275,14 @@ public final class ThemeColorSupplier extends j implements A7.a_2 {
                 Context context13 = theme.colorManager.context;
                 switch (theme.theme) {
                     case 0:
-                        obj = b_2.p(context13, 2131034950);
+                        obj = b_2.p(context13, R.color.theme_primary);
                         break;
                     case 1:
-                        obj = b_2.p(context13, 2131034950);
+                        obj = b_2.p(context13, R.color.theme_primary);
                         break;
                     default: {
                         d_2.C();
-                        obj = b_2.p(context13, 2131034950);
+                        obj = b_2.p(context13, R.color.theme_primary);
                         break;
                     }
                 }
