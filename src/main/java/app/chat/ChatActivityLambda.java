@@ -23,6 +23,7 @@ import com.pririnor.phone.feature.chat.ChatActivity;
 import com.pririnor.phone.feature.chat.ViewModel;
 import com.pririnor.phone.feature.contact.ContactActivity;
 import com.pririnor.phone.feature.iap.IAPActivity;
+import com.pririnor.phone.R;
 
 import country.picker.CountryPickerFragment;
 
@@ -79,7 +80,7 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                 chatActivity.contacts = list;
                 ((LottieRecyclerBinding) chatActivity.getBinding()).viewContact.setVisibility(!list.isEmpty() ? 8 : 0);
                 ((LottieRecyclerBinding) chatActivity.getBinding()).labelSecond.setText(list.isEmpty()
-                        ? chatActivity.getString(2131821097)
+                        ? chatActivity.getString(R.string.chat_no_contact)
                         : p7.g_2.F((Iterable) list, null, null, null, ContactFieldMapper.nameOf, 31));
                 ((LottieRecyclerBinding) chatActivity.getBinding()).imageIcon.setAlpha(list.size() == 1 ? 1.0f : 0.5f);
                 View imageView = ((LottieRecyclerBinding) chatActivity.getBinding()).imageIcon;
@@ -273,11 +274,11 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                 // Send flow: empty text shows a message, failing the b_2.t check shows a toast,
                 // then the send path depends on premium state and the limits.
                 if (string2.length() == 0) {
-                    String string3 = chatActivity.getString(2131820675);
+                    String string3 = chatActivity.getString(R.string.chat_empty_message);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     android.support.v4.media.session.b_2.x(chatActivity, string3);
                 } else if (!android.support.v4.media.session.b_2.t(chatActivity)) {
-                    Toast.makeText(chatActivity, 2131820867, 0).show();
+                    Toast.makeText(chatActivity, R.string.no_permission, Toast.LENGTH_SHORT).show();
                 } else {
                     if (!((Boolean) chatActivity.getPrefs().premium.y()).booleanValue()) {
                         LsApplication lsApplication = LsApplication.instance;
@@ -328,7 +329,7 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                         intent.putExtra("IS_KILL", true);
                         chatActivity.startActivity(intent);
                     } else {
-                        String string4 = chatActivity.getString(2131820868, ((LottieRecyclerBinding) chatActivity.getBinding()).textTime.getText());
+                        String string4 = chatActivity.getString(R.string.chat_limit_reached, ((LottieRecyclerBinding) chatActivity.getBinding()).textTime.getText());
                         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                         android.support.v4.media.session.b_2.x(chatActivity, string4);
                     }
@@ -351,7 +352,7 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                     String phone = contact2.getPhone();
                     if (phone != null) {
                         if (!android.support.v4.media.session.b_2.t(chatActivity)) {
-                            Toast.makeText(chatActivity, 2131820867, 0).show();
+                            Toast.makeText(chatActivity, R.string.no_permission, Toast.LENGTH_SHORT).show();
                         } else {
                             if (!((Boolean) chatActivity.getPrefs().premium.y()).booleanValue()) {
                                 LsApplication lsApplication3 = LsApplication.instance;
@@ -415,11 +416,11 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                                 // A non-positive remainder still shows one second so the message
                                 // never shows zero or a negative time.
                                 if (remaining <= 0L) {
-                                    String string5 = chatActivity.getString(2131820869, "00:00:01");
+                                    String string5 = chatActivity.getString(R.string.chat_call_wait, "00:00:01");
                                     Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                                     android.support.v4.media.session.b_2.x(chatActivity, string5);
                                 } else {
-                                    String string6 = chatActivity.getString(2131820869, hours + ":" + minutes + ":" + seconds);
+                                    String string6 = chatActivity.getString(R.string.chat_call_wait, hours + ":" + minutes + ":" + seconds);
                                     Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                                     android.support.v4.media.session.b_2.x(chatActivity, string6);
                                 }

@@ -20,6 +20,7 @@ import com.basic.common.widget.LsRelativeView;
 import com.basic.common.widget.LsTextView;
 import com.google.android.material.card.MaterialCardView;
 import com.pririnor.phone.domain.model.Language;
+import com.pririnor.phone.R;
 
 import app.contact.Contact;
 
@@ -114,7 +115,7 @@ public class ChatPresenter extends BindingAdapter {
           // section, so consecutive non-letter rows share one header.
           valueView.setVisibility(position == 0 || !Intrinsics.areEqual(previousLetter, "*") ? 0 : 8);
           valueView.setText("*");
-          iconView.setImageResource(2131165740);
+          iconView.setImageResource(R.drawable.ic_avatar_default);
           titleView.setText(formatter.format(((NewPhoneChatItem) chatListItem).phone));
           titleView.setVisibility(0);
           subtitleView.setVisibility(8);
@@ -132,7 +133,7 @@ public class ChatPresenter extends BindingAdapter {
           }
           valueView.setText(letter);
           if (contact.getPhotoUri() == null) {
-            iconView.setImageResource(2131165740);
+            iconView.setImageResource(R.drawable.ic_avatar_default);
           } else {
             android.support.v4.media.session.b_2.v(iconView, contact.getPhotoUri(), new ChangeHandler(relativeItemBinding, 7), 6);
           }
@@ -159,7 +160,7 @@ public class ChatPresenter extends BindingAdapter {
         // theme text colour on a transparent card.
         textView.setTextColor(isSelected ? -1 : ((Number) colorManager.theme.textColor.getValue()).intValue());
         LsImageView lsImageView = linearImageCardBinding.icon;
-        lsImageView.setImageResource(isSelected ? 2131165683 : 2131165329);
+        lsImageView.setImageResource(isSelected ? R.drawable.ic_check_on : R.drawable.ic_check_off);
         lsImageView.setImageTintList(ColorStateList.valueOf(isSelected ? -1 : ColorUtils.contrastColor(colorManager.theme.getAccentColor())));
         MaterialCardView materialCardView = linearImageCardBinding.card;
         materialCardView.setCardBackgroundColor(isSelected ? colorManager.theme.getAccentColor() : 0);

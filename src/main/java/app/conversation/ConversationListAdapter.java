@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.basic.common.widget.LsTextView;
 import com.pririnor.phone.domain.model.realm.Conversation;
+import com.pririnor.phone.R;
 
 import country.picker.LanguageClickHandler;
 
@@ -107,7 +108,7 @@ public final class ConversationListAdapter extends W_2 {
             final AppCompatImageView iconView = binding.iconView;
             if (preview == null) {
                 // no preview: show the default image
-                iconView.setImageResource(2131165740);
+                iconView.setImageResource(R.drawable.ic_avatar_default);
             }
             else {
                 android.support.v4.media.session.b_2.v(iconView, conversation.getPreview(), new ChangeHandler(binding, 11), 6);

@@ -16,6 +16,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.pririnor.phone.R;
 
 /**
  * Bottom sheet fragment whose view comes from a view binding created in onCreateView.
@@ -47,12 +48,12 @@ public abstract class BaseBindingDialogFragment extends SheetDialogFragment {
         super.onCreate(bundle);
         // Normal style with a fixed theme resource
         if (Log.isLoggable("FragmentManager", 2)) {
-            Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, 2131886368");
+            Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, R.style.BottomSheetDialogTheme");
         }
         // Style zero is the normal style; the theme set here is also the one passed to the sheet
         // dialog.
         mStyle = 0;
-        mTheme = 2131886368;
+        mTheme = R.style.BottomSheetDialogTheme;
     }
 
     @Override
