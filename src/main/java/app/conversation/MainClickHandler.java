@@ -8,6 +8,7 @@ import runtime.Intrinsics;
 import navigation.Launcher;
 
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 
 import drawerlayout.DrawerLayout;
@@ -103,11 +104,10 @@ public final class MainClickHandler extends ClickAction implements ClickHandler 
             case (7): {
                 Intrinsics.checkNotNullParameter((View)value, "it");
                 final DrawerLayout drawerContent = ((DrawerScreenBinding)activity.getBinding()).drawerContent;
-                // 8388611 is Gravity.START; a missing start drawer throws rather than failing
-                // quietly.
-                final View startDrawer = drawerContent.d(8388611);
+                // A missing start drawer throws rather than failing quietly.
+                final View startDrawer = drawerContent.d(Gravity.START);
                 if (startDrawer == null) {
-                    throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
+                    throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(Gravity.START));
                 }
                 drawerContent.n(startDrawer);
                 return instance;
@@ -117,14 +117,14 @@ public final class MainClickHandler extends ClickAction implements ClickHandler 
             case (6): {
                 Intrinsics.checkNotNullParameter((BackCallback) value, "$this$addCallback");
                 final DrawerLayout drawerContent2 = ((DrawerScreenBinding)activity.getBinding()).drawerContent;
-                final View d2 = drawerContent2.d(8388611);
+                final View drawerView = drawerContent2.d(Gravity.START);
                 boolean drawerOpen = drawerOpenDefault;
-                if (d2 != null) {
-                    drawerOpen = DrawerLayout.l(d2);
+                if (drawerView != null) {
+                    drawerOpen = DrawerLayout.l(drawerView);
                 }
                 if (drawerOpen) {
                     final DrawerLayout drawerContent3 = ((DrawerScreenBinding)activity.getBinding()).drawerContent;
-                    final int gravity = 8388611;
+                    final int gravity = Gravity.START;
                     final View viewWithGravity = drawerContent3.d(gravity);
                     if (viewWithGravity == null) {
                         throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(gravity));
