@@ -31,7 +31,6 @@ import io.realm.X_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -69,7 +68,7 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                 } else {
                     View viewTextTime = ((LottieRecyclerBinding) chatActivity.getBinding()).textTime;
                     Intrinsics.checkNotNullExpressionValue(viewTextTime, "textTime");
-                    viewTextTime.setVisibility(8);
+                    viewTextTime.setVisibility(View.GONE);
                 }
                 return unit;
             case 1:
@@ -78,7 +77,7 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                 List list = (List) obj;
                 Intrinsics.checkNotNull(list);
                 chatActivity.contacts = list;
-                ((LottieRecyclerBinding) chatActivity.getBinding()).viewContact.setVisibility(!list.isEmpty() ? 8 : 0);
+                ((LottieRecyclerBinding) chatActivity.getBinding()).viewContact.setVisibility(!list.isEmpty() ? View.GONE : View.VISIBLE);
                 ((LottieRecyclerBinding) chatActivity.getBinding()).labelSecond.setText(list.isEmpty()
                         ? chatActivity.getString(R.string.chat_no_contact)
                         : p7.g_2.F((Iterable) list, null, null, null, ContactFieldMapper.nameOf, 31));
@@ -91,7 +90,7 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                 // With nothing selected, contacts are loaded only when permission is already
                 // granted; otherwise permission is requested and no load starts.
                 if (list.isEmpty()) {
-                    ((LottieRecyclerBinding) chatActivity.getBinding()).viewContact.setVisibility(0);
+                    ((LottieRecyclerBinding) chatActivity.getBinding()).viewContact.setVisibility(View.VISIBLE);
                     if (chatActivity.getPermissionManager().isGranted()) {
                         ViewModel viewModel = chatActivity.getViewModel();
                         // Id 13 falls to the default branch, which consumes the ContactSync states
@@ -231,8 +230,8 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                 }
                 arrayList2.addAll(arrayList4);
                 chatActivity.getContactAdapter().k(arrayList2);
-                ((LottieRecyclerBinding) chatActivity.getBinding()).listPrimary.setVisibility(!((Collection) chatActivity.getContactAdapter().f).isEmpty() ? 0 : 8);
-                ((LottieRecyclerBinding) chatActivity.getBinding()).labelFooter.setVisibility((chatActivity.getContactAdapter().f.isEmpty() && str2.length() > 0) ? 0 : 8);
+                ((LottieRecyclerBinding) chatActivity.getBinding()).listPrimary.setVisibility(!chatActivity.getContactAdapter().f.isEmpty() ? View.VISIBLE : View.GONE);
+                ((LottieRecyclerBinding) chatActivity.getBinding()).labelFooter.setVisibility((chatActivity.getContactAdapter().f.isEmpty() && str2.length() > 0) ? View.VISIBLE : View.GONE);
                 return unit;
             case 7:
                 String str3 = (String) obj;
@@ -478,9 +477,9 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                 } else {
                     contactSync.equals(Cleared.INSTANCE);
                 }
-                ((LottieRecyclerBinding) chatActivity.getBinding()).loadingView.setVisibility(contactSync instanceof Cleared ? 0 : 8);
-                ((LottieRecyclerBinding) chatActivity.getBinding()).listPrimary.setVisibility(isDone && !((Collection) chatActivity.getContactAdapter().f).isEmpty() ? 0 : 8);
-                ((LottieRecyclerBinding) chatActivity.getBinding()).labelFooter.setVisibility(isDone && chatActivity.getContactAdapter().f.isEmpty() && filterText.length() > 0 ? 0 : 8);
+                ((LottieRecyclerBinding) chatActivity.getBinding()).loadingView.setVisibility(contactSync instanceof Cleared ? View.VISIBLE : View.GONE);
+                ((LottieRecyclerBinding) chatActivity.getBinding()).listPrimary.setVisibility(isDone && !chatActivity.getContactAdapter().f.isEmpty() ? View.VISIBLE : View.GONE);
+                ((LottieRecyclerBinding) chatActivity.getBinding()).labelFooter.setVisibility(isDone && chatActivity.getContactAdapter().f.isEmpty() && filterText.length() > 0 ? View.VISIBLE : View.GONE);
                 return unit;
         }
     }

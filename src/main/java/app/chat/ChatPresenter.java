@@ -4,6 +4,7 @@ import actions.ItemClickAction;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -113,12 +114,12 @@ public class ChatPresenter extends BindingAdapter {
         if (chatListItem instanceof NewPhoneChatItem) {
           // The "*" header shows for a new number unless the previous row also had the "*"
           // section, so consecutive non-letter rows share one header.
-          valueView.setVisibility(position == 0 || !Intrinsics.areEqual(previousLetter, "*") ? 0 : 8);
+          valueView.setVisibility(position == 0 || !Intrinsics.areEqual(previousLetter, "*") ? View.VISIBLE : View.GONE);
           valueView.setText("*");
           iconView.setImageResource(R.drawable.ic_avatar_default);
           titleView.setText(formatter.format(((NewPhoneChatItem) chatListItem).phone));
-          titleView.setVisibility(0);
-          subtitleView.setVisibility(8);
+          titleView.setVisibility(View.VISIBLE);
+          subtitleView.setVisibility(View.GONE);
           Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
           ImageUtils.setOnClick(rootView, false, new ContactRowClick(this, relativeItemBinding, 0), 3);
         } else if (chatListItem instanceof ContactChatItem) {
@@ -127,7 +128,7 @@ public class ChatPresenter extends BindingAdapter {
           // e.g. "Anna" after "Adam" hides it, "Ben" after "Anna" shows it. A row without a letter
           // counts as "*", like the previous row's, so such rows share one "*" header.
           Character character = NameUtils.firstLetter(contact.getName());
-          valueView.setVisibility(position == 0 || !Intrinsics.areEqual(previousLetter, character == null ? "*" : character) ? 0 : 8);
+          valueView.setVisibility(position == 0 || !Intrinsics.areEqual(previousLetter, character == null ? "*" : character) ? View.VISIBLE : View.GONE);
           if (character != null) {
             letter = character.toString();
           }

@@ -18,7 +18,6 @@ import extensions.ViewExtensions;
 import sorting.SortKeyComparator;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Locale;
 
 import kotlin.Unit;
@@ -74,7 +73,7 @@ public final class ContactActivityAction extends Lambda implements Function1 {
                 // Matches are sorted again after filtering, so the letter headers in
                 // ContactAdapter stay grouped.
                 contactAdapter.setItems(CollectionsKt.sortedWith(arrayList3, new SortKeyComparator(8)));
-                ((ActivityContactBinding) contactActivity.getBinding()).listPrimary.setVisibility(!((Collection) contactActivity.getContactAdapter().items).isEmpty() ? 0 : 8);
+                ((ActivityContactBinding) contactActivity.getBinding()).listPrimary.setVisibility(!contactActivity.getContactAdapter().items.isEmpty() ? View.VISIBLE : View.GONE);
                 View labelFooter = ((ActivityContactBinding) contactActivity.getBinding()).labelFooter;
                 // The footer shows only when a non-empty query finds nothing, and an empty list
                 // with no query leaves it hidden.
@@ -111,15 +110,15 @@ public final class ContactActivityAction extends Lambda implements Function1 {
                 return unit;
             case 4:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                ((ActivityContactBinding) contactActivity.getBinding()).imageClose.setVisibility(8);
-                ((ActivityContactBinding) contactActivity.getBinding()).close.setVisibility(0);
+                ((ActivityContactBinding) contactActivity.getBinding()).imageClose.setVisibility(View.GONE);
+                ((ActivityContactBinding) contactActivity.getBinding()).close.setVisibility(View.VISIBLE);
                 LsEditText lsEditText = ((ActivityContactBinding) contactActivity.getBinding()).inputField;
-                lsEditText.setVisibility(0);
+                lsEditText.setVisibility(View.VISIBLE);
                 // Focus is requested before showing the keyboard, so the keyboard is bound to the
                 // search field.
                 lsEditText.requestFocus();
                 ViewExtensions.showKeyboard(lsEditText);
-                ((ActivityContactBinding) contactActivity.getBinding()).labelFirst.setVisibility(8);
+                ((ActivityContactBinding) contactActivity.getBinding()).labelFirst.setVisibility(View.GONE);
                 return unit;
             case 5:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
