@@ -181,15 +181,15 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(viewContact, "viewContact");
                 // Reports whether the contact picker area is currently visible; the string itself
                 // is unused.
-                return Boolean.valueOf(viewContact.getVisibility() == 0);
+                return Boolean.valueOf(viewContact.getVisibility() == View.VISIBLE);
             case 6:
-                String str2 = (String) obj;
+                String query = (String) obj;
                 ArrayList arrayList2 = new ArrayList();
-                Intrinsics.checkNotNull(str2);
+                Intrinsics.checkNotNull(query);
                 // A non-empty all-digit query is offered first as a new phone entry, ahead of
                 // matching contacts.
-                if (str2.length() > 0 && TextUtils.isDigitsOnly(str2)) {
-                    arrayList2.add(new NewPhoneChatItem(str2));
+                if (query.length() > 0 && TextUtils.isDigitsOnly(query)) {
+                    arrayList2.add(new NewPhoneChatItem(query));
                 }
                 Iterable iterable2 = (Iterable) chatActivity.getViewModel().selectedContacts;
                 ArrayList arrayList3 = new ArrayList();
@@ -203,17 +203,17 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                     // An empty query keeps every contact; otherwise a contact stays if the
                     // lowercased query occurs in its name or phone, compared under Locale.ROOT so
                     // the default locale cannot change the match.
-                    if (str2.length() != 0) {
+                    if (query.length() != 0) {
                         String name = contact.getName();
                         Locale locale = Locale.ROOT;
                         String lowerCase = name.toLowerCase(locale);
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                        String lowerCase2 = str2.toLowerCase(locale);
+                        String lowerCase2 = query.toLowerCase(locale);
                         Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                         if (!H7.e_2.L(lowerCase2, lowerCase)) {
                             String lowerCase3 = contact.getPhone().toLowerCase(locale);
                             Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
-                            String lowerCase4 = str2.toLowerCase(locale);
+                            String lowerCase4 = query.toLowerCase(locale);
                             Intrinsics.checkNotNullExpressionValue(lowerCase4, "toLowerCase(...)");
                             if (!H7.e_2.L(lowerCase4, lowerCase3)) {
                                 continue;
@@ -231,28 +231,28 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                 arrayList2.addAll(arrayList4);
                 chatActivity.getContactAdapter().k(arrayList2);
                 ((LottieRecyclerBinding) chatActivity.getBinding()).listPrimary.setVisibility(!chatActivity.getContactAdapter().f.isEmpty() ? View.VISIBLE : View.GONE);
-                ((LottieRecyclerBinding) chatActivity.getBinding()).labelFooter.setVisibility((chatActivity.getContactAdapter().f.isEmpty() && str2.length() > 0) ? View.VISIBLE : View.GONE);
+                ((LottieRecyclerBinding) chatActivity.getBinding()).labelFooter.setVisibility((chatActivity.getContactAdapter().f.isEmpty() && query.length() > 0) ? View.VISIBLE : View.GONE);
                 return unit;
             case 7:
-                String str3 = (String) obj;
-                Intrinsics.checkNotNull(str3);
+                String address = (String) obj;
+                Intrinsics.checkNotNull(address);
                 String string = null;
                 // Empty input does nothing. Input starting with "+" is taken as a full
                 // international address; anything else first asks for a country through the
                 // picker.
-                if (str3.length() != 0) {
-                    Character firstChar = H7.e_2.M(str3);
+                if (address.length() != 0) {
+                    Character firstChar = H7.e_2.M(address);
                     if (firstChar != null) {
                         string = firstChar.toString();
                     }
                     if (!Intrinsics.areEqual(string, "+")) {
                         CountryPickerFragment countryPickerFragment = (CountryPickerFragment) chatActivity.dialog.a();
-                        PhoneCountryListener phoneCountryListener = new PhoneCountryListener(chatActivity, str3, 2);
+                        PhoneCountryListener phoneCountryListener = new PhoneCountryListener(chatActivity, address, 2);
                         countryPickerFragment.getClass();
                         countryPickerFragment.itemClickListener = phoneCountryListener;
                         s3.e_2.q(countryPickerFragment, chatActivity);
                     } else {
-                        chatActivity.getViewModel().selectAddress(str3);
+                        chatActivity.getViewModel().selectAddress(address);
                     }
                 }
                 return unit;
@@ -269,10 +269,10 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
             case 10:
                 View view3 = (View) obj;
                 Intrinsics.checkNotNullParameter(view3, "it");
-                String string2 = String.valueOf(((LottieRecyclerBinding) chatActivity.getBinding()).searchInput.getText());
+                String message = String.valueOf(((LottieRecyclerBinding) chatActivity.getBinding()).searchInput.getText());
                 // Send flow: empty text shows a message, failing the b_2.t check shows a toast,
                 // then the send path depends on premium state and the limits.
-                if (string2.length() == 0) {
+                if (message.length() == 0) {
                     String string3 = chatActivity.getString(R.string.chat_empty_message);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     android.support.v4.media.session.b_2.x(chatActivity, string3);
@@ -286,7 +286,7 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                             // is shown before sending; e.g. g = 3 shows it at counts 0, 3, 6.
                             if (com.bumptech.glide.c_2.j().g == 0L
                                     || ((Number) chatActivity.getPrefs().messageCount.y()).longValue() % com.bumptech.glide.c_2.j().g == 0L) {
-                                new ConfirmDialog().show(chatActivity, false, new PhoneCountryListener(chatActivity, string2, 0));
+                                new ConfirmDialog().show(chatActivity, false, new PhoneCountryListener(chatActivity, message, 0));
                                 return unit;
                             }
                             Phone stateHolder = chatActivity.getStateHolder();
@@ -296,7 +296,7 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                             Intrinsics.checkNotNull(stateHolder2);
                             // The destination is the calling code followed directly by the phone
                             // number.
-                            chatActivity.sendMessage(string2, callingCode + stateHolder2.getPhoneNumber());
+                            chatActivity.sendMessage(message, callingCode + stateHolder2.getPhoneNumber());
                             return unit;
                         }
                     }
@@ -308,7 +308,7 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                             String callingCode2 = stateHolder3.getCallingCode();
                             Phone stateHolder4 = chatActivity.getStateHolder();
                             Intrinsics.checkNotNull(stateHolder4);
-                            chatActivity.sendMessage(string2, callingCode2 + stateHolder4.getPhoneNumber());
+                            chatActivity.sendMessage(message, callingCode2 + stateHolder4.getPhoneNumber());
                             return unit;
                         }
                     }
@@ -320,7 +320,7 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                         PreferenceStore preferenceStore = chatActivity.getViewModel().preferences;
                         Object objY5 = preferenceStore.callingCode.y();
                         Object objY6 = preferenceStore.phoneNumber.y();
-                        chatActivity.sendMessage(string2, "" + objY5 + objY6);
+                        chatActivity.sendMessage(message, "" + objY5 + objY6);
                     } else if (chatActivity.getStateHolder() == null) {
                         CallHelper.openNumberSetup(chatActivity, true);
                     } else if (!((Boolean) chatActivity.getPrefs().premium.y()).booleanValue()) {
