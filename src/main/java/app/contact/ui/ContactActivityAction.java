@@ -45,29 +45,29 @@ public final class ContactActivityAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // View.GONE, which stays unless a branch below sets 0 (VISIBLE).
-        int visibility = 8;
+        // Stays GONE unless a branch below makes it VISIBLE.
+        int visibility = View.GONE;
         Unit unit = Unit.INSTANCE;
         ContactActivity contactActivity = this.activity;
         switch (this.kind) {
             case 0:
                 // Filters the contacts by name or phone and shows the empty view for a query without results
-                String str2 = (String) obj;
+                String query = (String) obj;
                 BindingAdapter contactAdapter = contactActivity.getContactAdapter();
                 // Filters the view model's full contact list each time, not the list the adapter
                 // shows, so a shorter query widens the results again.
                 Iterable iterable = (Iterable) ((ViewModel) contactActivity.viewModel.getValue()).contacts;
                 ArrayList arrayList3 = new ArrayList();
-                for (Object obj2 : iterable) {
-                    Contact contact2 = (Contact) obj2;
+                for (Object item : iterable) {
+                    Contact contact2 = (Contact) item;
                     String lowerCase = contact2.getName().toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                    String lowerCase2 = str2.toLowerCase(Locale.ROOT);
+                    String lowerCase2 = query.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                     // The match is a lowercase substring test in Locale.ROOT on either name or
                     // phone, so an empty query keeps every contact.
-                    if (StringsKt.contains(lowerCase, lowerCase2, false) || StringsKt.contains(contact2.getPhone().toLowerCase(Locale.ROOT), str2.toLowerCase(Locale.ROOT), false)) {
-                        arrayList3.add(obj2);
+                    if (StringsKt.contains(lowerCase, lowerCase2, false) || StringsKt.contains(contact2.getPhone().toLowerCase(Locale.ROOT), query.toLowerCase(Locale.ROOT), false)) {
+                        arrayList3.add(item);
                     }
                 }
                 // Matches are sorted again after filtering, so the letter headers in
@@ -77,8 +77,8 @@ public final class ContactActivityAction extends Lambda implements Function1 {
                 View labelFooter = ((ActivityContactBinding) contactActivity.getBinding()).labelFooter;
                 // The footer shows only when a non-empty query finds nothing, and an empty list
                 // with no query leaves it hidden.
-                if (contactActivity.getContactAdapter().items.isEmpty() && str2.length() > 0) {
-                    visibility = 0;
+                if (contactActivity.getContactAdapter().items.isEmpty() && query.length() > 0) {
+                    visibility = View.VISIBLE;
                 }
                 labelFooter.setVisibility(visibility);
                 return unit;
@@ -95,7 +95,7 @@ public final class ContactActivityAction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
                 // A visible close button means search is open. Back first closes search, and only
                 // a second back leaves the screen with RESULT_CANCELED (0).
-                if (((ActivityContactBinding) contactActivity.getBinding()).close.getVisibility() == 0) {
+                if (((ActivityContactBinding) contactActivity.getBinding()).close.getVisibility() == View.VISIBLE) {
                     ContactActivity.closeSearch(contactActivity);
                 } else {
                     contactActivity.setResult(0);
