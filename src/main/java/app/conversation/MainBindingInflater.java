@@ -25,7 +25,6 @@ public final class MainBindingInflater extends FunctionBase implements ClickHand
     public final Object invoke(final Object value) {
         final LayoutInflater inflater = (LayoutInflater) value;
         Intrinsics.checkNotNullParameter(inflater, "p0");
-        final DrawerScreenBinding inflate = DrawerScreenBinding.inflate(inflater);
-        return inflate;
+        return DrawerScreenBinding.inflate(inflater);
     }
 }

@@ -34,8 +34,7 @@ public final class ValueMapper extends ClickAction implements ClickHandler {
             case (0): {
                 final CharSequence query = (CharSequence)value;
                 Intrinsics.checkNotNullParameter(query, "query");
-                final String s = query.toString();
-                return s;
+                return query.toString();
             }
         }
     }
