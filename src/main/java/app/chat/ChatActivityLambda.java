@@ -17,7 +17,6 @@ import app.prefs.PreferenceStore;
 
 import com.basic.common.widget.LsEditText;
 import com.pririnor.phone.common.LsApplication;
-import app.ui.binding.LottieRecyclerBinding;
 import com.pririnor.phone.domain.model.realm.Conversation;
 import com.pririnor.phone.feature.chat.ChatActivity;
 import com.pririnor.phone.feature.chat.ViewModel;
@@ -66,7 +65,7 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                 if (chatActivity.getPrefs().isLimitReached(chatActivity.getCountdownLimit())) {
                     chatActivity.updateCountdown();
                 } else {
-                    View viewTextTime = ((LottieRecyclerBinding) chatActivity.getBinding()).textTime;
+                    View viewTextTime = chatActivity.getBinding().textTime;
                     Intrinsics.checkNotNullExpressionValue(viewTextTime, "textTime");
                     viewTextTime.setVisibility(View.GONE);
                 }
@@ -77,12 +76,12 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                 List list = (List) obj;
                 Intrinsics.checkNotNull(list);
                 chatActivity.contacts = list;
-                ((LottieRecyclerBinding) chatActivity.getBinding()).viewContact.setVisibility(!list.isEmpty() ? View.GONE : View.VISIBLE);
-                ((LottieRecyclerBinding) chatActivity.getBinding()).labelSecond.setText(list.isEmpty()
+                chatActivity.getBinding().viewContact.setVisibility(!list.isEmpty() ? View.GONE : View.VISIBLE);
+                chatActivity.getBinding().labelSecond.setText(list.isEmpty()
                         ? chatActivity.getString(R.string.chat_no_contact)
                         : p7.g_2.F((Iterable) list, null, null, null, ContactFieldMapper.nameOf, 31));
-                ((LottieRecyclerBinding) chatActivity.getBinding()).imageIcon.setAlpha(list.size() == 1 ? 1.0f : 0.5f);
-                View imageView = ((LottieRecyclerBinding) chatActivity.getBinding()).imageIcon;
+                chatActivity.getBinding().imageIcon.setAlpha(list.size() == 1 ? 1.0f : 0.5f);
+                View imageView = chatActivity.getBinding().imageIcon;
                 if (list.size() != 1) {
                     z = false;
                 }
@@ -90,7 +89,7 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                 // With nothing selected, contacts are loaded only when permission is already
                 // granted; otherwise permission is requested and no load starts.
                 if (list.isEmpty()) {
-                    ((LottieRecyclerBinding) chatActivity.getBinding()).viewContact.setVisibility(View.VISIBLE);
+                    chatActivity.getBinding().viewContact.setVisibility(View.VISIBLE);
                     if (chatActivity.getPermissionManager().isGranted()) {
                         ViewModel viewModel = chatActivity.getViewModel();
                         // Id 13 falls to the default branch, which consumes the ContactSync states
@@ -102,7 +101,7 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                         PermissionHelper.request(chatActivity);
                     }
                 } else {
-                    LsEditText lsEditText = ((LottieRecyclerBinding) chatActivity.getBinding()).searchInput;
+                    LsEditText lsEditText = chatActivity.getBinding().searchInput;
                     lsEditText.requestFocus();
                     b8.l_2.x(lsEditText);
                     // With contacts selected, their phones become the address array used to look
@@ -125,7 +124,7 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                 o7.d_2 pair = (o7.d_2) obj;
                 Conversation conversation = (Conversation) pair.a;
                 X_2 results = (X_2) pair.b;
-                ((LottieRecyclerBinding) chatActivity.getBinding()).labelSecond.setText(conversation.getDisplayTitle());
+                chatActivity.getBinding().labelSecond.setText(conversation.getDisplayTitle());
                 MessageAdapter messageAdapter = chatActivity.messageAdapter;
                 if (messageAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("messageAdapter");
@@ -158,8 +157,8 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
             case 3:
                 kotlin.Unit unit2 = (kotlin.Unit) obj;
                 try {
-                    RecyclerView recyclerView = ((LottieRecyclerBinding) chatActivity.getBinding()).listSecondary;
-                    RecyclerView.Adapter adapter = ((LottieRecyclerBinding) chatActivity.getBinding()).listSecondary.getAdapter();
+                    RecyclerView recyclerView = chatActivity.getBinding().listSecondary;
+                    RecyclerView.Adapter adapter = chatActivity.getBinding().listSecondary.getAdapter();
                     // Scrolls to the last position; a null adapter yields 1 - 1 = 0. Failures are
                     // logged, not rethrown.
                     recyclerView.scrollToPosition((adapter != null ? adapter.getItemCount() : 1) - 1);
@@ -169,15 +168,15 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                 return unit;
             case 4:
                 Boolean bool = (Boolean) obj;
-                View view = ((LottieRecyclerBinding) chatActivity.getBinding()).imageClear;
+                View view = chatActivity.getBinding().imageClear;
                 Intrinsics.checkNotNull(bool);
                 view.setAlpha(bool.booleanValue() ? 1.0f : 0.5f);
-                ((LottieRecyclerBinding) chatActivity.getBinding()).imageClear.setEnabled(bool.booleanValue());
+                chatActivity.getBinding().imageClear.setEnabled(bool.booleanValue());
                 return unit;
             case 5:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                View viewContact = ((LottieRecyclerBinding) chatActivity.getBinding()).viewContact;
+                View viewContact = chatActivity.getBinding().viewContact;
                 Intrinsics.checkNotNullExpressionValue(viewContact, "viewContact");
                 // Reports whether the contact picker area is currently visible; the string itself
                 // is unused.
@@ -230,8 +229,8 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                 }
                 arrayList2.addAll(arrayList4);
                 chatActivity.getContactAdapter().k(arrayList2);
-                ((LottieRecyclerBinding) chatActivity.getBinding()).listPrimary.setVisibility(!chatActivity.getContactAdapter().f.isEmpty() ? View.VISIBLE : View.GONE);
-                ((LottieRecyclerBinding) chatActivity.getBinding()).labelFooter.setVisibility((chatActivity.getContactAdapter().f.isEmpty() && query.length() > 0) ? View.VISIBLE : View.GONE);
+                chatActivity.getBinding().listPrimary.setVisibility(!chatActivity.getContactAdapter().f.isEmpty() ? View.VISIBLE : View.GONE);
+                chatActivity.getBinding().labelFooter.setVisibility((chatActivity.getContactAdapter().f.isEmpty() && query.length() > 0) ? View.VISIBLE : View.GONE);
                 return unit;
             case 7:
                 String address = (String) obj;
@@ -269,7 +268,7 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
             case 10:
                 View view3 = (View) obj;
                 Intrinsics.checkNotNullParameter(view3, "it");
-                String message = String.valueOf(((LottieRecyclerBinding) chatActivity.getBinding()).searchInput.getText());
+                String message = String.valueOf(chatActivity.getBinding().searchInput.getText());
                 // Send flow: empty text shows a message, failing the b_2.t check shows a toast,
                 // then the send path depends on premium state and the limits.
                 if (message.length() == 0) {
@@ -328,7 +327,7 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                         intent.putExtra("IS_KILL", true);
                         chatActivity.startActivity(intent);
                     } else {
-                        String string4 = chatActivity.getString(R.string.chat_limit_reached, ((LottieRecyclerBinding) chatActivity.getBinding()).textTime.getText());
+                        String string4 = chatActivity.getString(R.string.chat_limit_reached, chatActivity.getBinding().textTime.getText());
                         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                         android.support.v4.media.session.b_2.x(chatActivity, string4);
                     }
@@ -431,7 +430,7 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
             default:
                 ChatState contactSync = (ChatState) obj;
                 Intrinsics.checkNotNullParameter(contactSync, "sync");
-                String filterText = String.valueOf(((LottieRecyclerBinding) chatActivity.getBinding()).filterInput.getText());
+                String filterText = String.valueOf(chatActivity.getBinding().filterInput.getText());
                 // Only a finished sync replaces the list; while running, the loader is shown and
                 // the list and footer stay hidden.
                 boolean isDone = contactSync instanceof ContactsLoaded;
@@ -477,9 +476,9 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                 } else {
                     contactSync.equals(Cleared.INSTANCE);
                 }
-                ((LottieRecyclerBinding) chatActivity.getBinding()).loadingView.setVisibility(contactSync instanceof Cleared ? View.VISIBLE : View.GONE);
-                ((LottieRecyclerBinding) chatActivity.getBinding()).listPrimary.setVisibility(isDone && !chatActivity.getContactAdapter().f.isEmpty() ? View.VISIBLE : View.GONE);
-                ((LottieRecyclerBinding) chatActivity.getBinding()).labelFooter.setVisibility(isDone && chatActivity.getContactAdapter().f.isEmpty() && filterText.length() > 0 ? View.VISIBLE : View.GONE);
+                chatActivity.getBinding().loadingView.setVisibility(contactSync instanceof Cleared ? View.VISIBLE : View.GONE);
+                chatActivity.getBinding().listPrimary.setVisibility(isDone && !chatActivity.getContactAdapter().f.isEmpty() ? View.VISIBLE : View.GONE);
+                chatActivity.getBinding().labelFooter.setVisibility(isDone && chatActivity.getContactAdapter().f.isEmpty() && filterText.length() > 0 ? View.VISIBLE : View.GONE);
                 return unit;
         }
     }
