@@ -8,11 +8,13 @@ import internal.Intrinsics;
 import viewbinding.ViewBinding;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import fragment.DialogFragment;
 
@@ -53,14 +55,13 @@ public abstract class BaseFullscreenDialogFragment extends DialogFragment {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawableResource(android.R.color.transparent);
-            // Integer.MIN_VALUE is the flag that lets the window draw the system bar backgrounds,
-            // needed for the transparent colours below.
-            window.addFlags(Integer.MIN_VALUE);
-            // 768 combines the layout-stable and layout-fullscreen flags, so content extends under
-            // the status bar.
-            window.getDecorView().setSystemUiVisibility(768);
-            window.setStatusBarColor(0);
-            window.setNavigationBarColor(0);
+            // Lets the window draw the system bar backgrounds, needed for the transparent colours
+            // below.
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            // A stable layout that extends under the navigation bar.
+            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
+            window.setStatusBarColor(Color.TRANSPARENT);
+            window.setNavigationBarColor(Color.TRANSPARENT);
         }
         return dialog;
     }
