@@ -56,18 +56,18 @@ public final class SwipeDismissDragCallback extends DragCallback {
 	@Override
 	public final void onPositionChanged(final View child, final int left, final int top) {
 		// The two width fractions set where fading starts and where the view is fully transparent.
-		final float translationWidth = child.getWidth() * this.swipeBehavior.e;
-		final float translationWidth2 = child.getWidth() * this.swipeBehavior.f;
+		final float fadeStartDistance = child.getWidth() * this.swipeBehavior.e;
+		final float fadeEndDistance = child.getWidth() * this.swipeBehavior.f;
 		final float distance = Math.abs(left - this.originalLeft);
-		if (distance <= translationWidth) {
+		if (distance <= fadeStartDistance) {
 			child.setAlpha(1.0f);
-		} else if (distance >= translationWidth2) {
+		} else if (distance >= fadeEndDistance) {
 			child.setAlpha(0.0f);
 		} else {
 			float endAlpha;
 			// Alpha falls linearly between the two distances; with width 100 and fractions 0.1 and
 			// 0.6, a drag of 35 gives 1 - 25/50 = 0.5.
-			final float startAlpha = 1.0f - (distance - translationWidth) / (translationWidth2 - translationWidth);
+			final float startAlpha = 1.0f - (distance - fadeStartDistance) / (fadeEndDistance - fadeStartDistance);
 			endAlpha = 0.0f;
 			endAlpha = Math.max(endAlpha, startAlpha);
 			endAlpha = Math.min(endAlpha, 1.0f);
