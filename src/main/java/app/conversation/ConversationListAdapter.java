@@ -20,6 +20,7 @@ import views.ImageUtils;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -86,23 +87,22 @@ public final class ConversationListAdapter extends W_2 {
         Intrinsics.checkNotNullParameter(binding, "binding");
         final Context context = binding.rootView.getContext();
         if (conversation != null) {
-            final Conversation conversation2;
+            final Conversation previous;
             // The first row has no previous item, so its date header always shows.
             if (position == 0) {
-                conversation2 = null;
+                previous = null;
             }
             else {
                 final int previousPosition = position - 1;
-                conversation2 = (Conversation) ((previousPosition < 0) ? null : super.k(previousPosition));
+                previous = (Conversation) ((previousPosition < 0) ? null : super.k(previousPosition));
             }
             final LsTextView footerView = binding.valueView;
-            // 8 is View.GONE and 0 is View.VISIBLE: the date hides when this item falls on the
-            // same day as the one above.
-            final int dateVisibility = CommonUtils.isSameDay(conversation.getUpdatedAt(), (conversation2 != null) ? Long.valueOf(conversation2.getUpdatedAt()) : null) ? 8 : 0;
+            // The date hides when this item falls on the same day as the one above.
+            final int dateVisibility = CommonUtils.isSameDay(conversation.getUpdatedAt(), (previous != null) ? Long.valueOf(previous.getUpdatedAt()) : null) ? View.GONE : View.VISIBLE;
             final long updatedAt = conversation.getUpdatedAt();
             Intrinsics.checkNotNull(context);
             final String relativeDate = CommonUtils.formatRelativeDate(context, updatedAt);
-            footerView.setText((CharSequence)relativeDate);
+            footerView.setText(relativeDate);
             footerView.setVisibility(dateVisibility);
             final String preview = conversation.getPreview();
             final AppCompatImageView iconView = binding.iconView;
@@ -113,10 +113,10 @@ public final class ConversationListAdapter extends W_2 {
             else {
                 android.support.v4.media.session.b_2.v(iconView, conversation.getPreview(), new ChangeHandler(binding, 11), 6);
             }
-            binding.footerView.setText((CharSequence)conversation.getDisplayTitle());
-            binding.subtitleView.setText((CharSequence)conversation.getSnippet());
+            binding.footerView.setText(conversation.getDisplayTitle());
+            binding.subtitleView.setText(conversation.getSnippet());
             final String formatTime = CommonUtils.formatTime(conversation.getUpdatedAt());
-            binding.titleView.setText((CharSequence)formatTime);
+            binding.titleView.setText(formatTime);
             ImageUtils.setClickListener(binding.contentView, false, new LanguageClickHandler(this, 10, conversation), 3);
         }
     }
@@ -125,8 +125,8 @@ public final class ConversationListAdapter extends W_2 {
     public final ViewHolderBase h(final ViewGroup viewGroup, final int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         final LayoutInflater value = LayoutInflater.from(viewGroup.getContext());
-        Intrinsics.checkNotNullExpressionValue((Object)value, "from(...)");
-        return (ViewHolderBase)new BindingViewHolder((ViewBinding) this.inflater.invoke(value, viewGroup, Boolean.FALSE));
+        Intrinsics.checkNotNullExpressionValue(value, "from(...)");
+        return new BindingViewHolder((ViewBinding) this.inflater.invoke(value, viewGroup, Boolean.FALSE));
     }
 
     /**
