@@ -134,7 +134,7 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                 // actually changes; the same instance is a no-op.
                 X_2 oldResults = messageAdapter.g;
                 if (oldResults != results) {
-                    messageAdapter.addListenerWithInitial(oldResults);
+                    messageAdapter.removeListener(oldResults);
                     messageAdapter.addListener(results);
                     if (results != null) {
                         messageAdapter.changeListener.invoke(results);

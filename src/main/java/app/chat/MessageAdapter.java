@@ -1,6 +1,7 @@
 package app.chat;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,16 +53,13 @@ public final class MessageAdapter extends W_2 {
     // Outgoing messages use view type 1, incoming ones view type 0.
     @Override
     public final int getItemViewType(int position) {
-        int viewType;
         Message message = (Message)this.getItem(position);
         // A null message at that position is treated as incoming and gets view type 0.
         Boolean isMe = message != null ? Boolean.valueOf(message.isMe()) : null;
         if (Intrinsics.areEqual(isMe, Boolean.TRUE)) {
-            viewType = 1;
-            return viewType;
+            return 1;
         }
-        viewType = 0;
-        return viewType;
+        return 0;
     }
 
     @Override
@@ -100,7 +98,7 @@ public final class MessageAdapter extends W_2 {
             lsTextView.setText(displayStatus);
             // Status text is shown only while sending or after failure; delivered messages hide
             // it.
-            int visibility = message.getStatus() == MessageStatus.Loading || message.getStatus() == MessageStatus.Failure ? 0 : 8;
+            int visibility = message.getStatus() == MessageStatus.Loading || message.getStatus() == MessageStatus.Failure ? View.VISIBLE : View.GONE;
             lsTextView.setVisibility(visibility);
         } else if (viewBinding instanceof ItemMessageOutBinding) {
             ItemMessageOutBinding outBinding = (ItemMessageOutBinding)viewBinding;
@@ -114,7 +112,7 @@ public final class MessageAdapter extends W_2 {
             String displayStatus = message.getDisplayStatus(context);
             LsTextView lsTextView = outBinding.secondText;
             lsTextView.setText(displayStatus);
-            int visibility = message.getStatus() == MessageStatus.Loading || message.getStatus() == MessageStatus.Failure ? 0 : 8;
+            int visibility = message.getStatus() == MessageStatus.Loading || message.getStatus() == MessageStatus.Failure ? View.VISIBLE : View.GONE;
             lsTextView.setVisibility(visibility);
         }
     }
@@ -142,7 +140,7 @@ public final class MessageAdapter extends W_2 {
         if (this.d && this.l()) {
             this.m(this.g);
         }
-        this.addListenerWithInitial(this.g);
+        this.removeListener(this.g);
     }
 
     // Negative positions are logged and yield no item instead of failing.
@@ -170,7 +168,7 @@ public final class MessageAdapter extends W_2 {
         }
     }
 
-    public final void addListenerWithInitial(X_2 results) {
+    public final void removeListener(X_2 results) {
         boolean isResults = results instanceof X_2;
         ChangeHandler changeListener = this.changeListener;
         if (isResults) {
