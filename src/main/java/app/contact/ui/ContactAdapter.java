@@ -73,12 +73,12 @@ public final class ContactAdapter extends BindingAdapter {
                     // Compares initials by case. "alice" after "Bob" shows a header, and two empty
                     // names (both null) share no header.
                     if (Intrinsics.areEqual(previousInitial, StringsKt.firstOrNull(contact.getName()))) {
-                        visibility = 8;
+                        visibility = View.GONE;
                     } else {
-                        visibility = 0;
+                        visibility = View.VISIBLE;
                     }
                 } else {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
                 valueView.setVisibility(visibility);
                 Character initial = StringsKt.firstOrNull(contact.getName());
