@@ -5,7 +5,7 @@ import A7.Function3;
 import B7.FunctionReferenceImpl;
 import B7.Intrinsics;
 
-import O5.FragmentAboutBinding;
+import databinding.FragmentAboutBinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

@@ -5,7 +5,7 @@ import A7.Function1;
 import B7.FunctionReferenceImpl;
 import B7.Intrinsics;
 
-import O5.ActivitySettingBinding;
+import databinding.ActivitySettingBinding;
 
 import android.view.LayoutInflater;
 

@@ -1,4 +1,4 @@
-package O5;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
