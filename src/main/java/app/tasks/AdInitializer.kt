@@ -1,5 +1,6 @@
 package app.tasks
 
+import androidx.appcompat.app.AppCompatActivity
 import app.logging.Logger
 import app.remote.DeferredAction
 import app.startup.delay.DelayedAction
@@ -7,11 +8,11 @@ import com.pririnor.phone.feature.recent_call.RecentCallActivity
 import kotlinx.coroutines.delay
 
 class AdInitializer(
-    private val adLoader: i.f_2,
+    private val adLoader: AppCompatActivity,
     private val activity: RecentCallActivity,
     private val repo: DeferredAction,
 ) {
-    constructor(adLoader: i.f_2, activity: RecentCallActivity, repo: DeferredAction, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(adLoader, activity, repo)
+    constructor(adLoader: AppCompatActivity, activity: RecentCallActivity, repo: DeferredAction, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(adLoader, activity, repo)
 
     suspend operator fun invoke() {
         // A failure here is only logged, so the delay and the ads initialization below still run.

@@ -1,5 +1,6 @@
 package app.startup.delay
 
+import androidx.appcompat.app.AppCompatActivity
 import app.ui.base.TaskCallback
 import com.pririnor.phone.common.LsApplication
 import kotlinx.coroutines.delay
@@ -11,7 +12,7 @@ import net.valsarex.tasks.StartupLoader
  */
 class DelayedClearCoroutine(
     @JvmField val application: LsApplication,
-    @JvmField val callback: i.f_2,
+    @JvmField val callback: AppCompatActivity,
     @JvmField val clearTask: ClearTask
 ) {
     suspend operator fun invoke() {

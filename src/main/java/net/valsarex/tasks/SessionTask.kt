@@ -1,5 +1,6 @@
 package net.valsarex.tasks
 
+import androidx.appcompat.app.AppCompatActivity
 import app.dialpad.DialpadFragment
 import call.CallLauncher
 import kotlin.jvm.internal.Lambda
@@ -16,7 +17,7 @@ class SessionTask : Lambda<Any?>, Function0<Any?> {
     @JvmField val argument: Any?   // activity / host name / address
     @JvmField val kind: Int
 
-    constructor(owner: DialpadFragment, activity: i.f_2, number: String) : super(0) {
+    constructor(owner: DialpadFragment, activity: AppCompatActivity, number: String) : super(0) {
         this.owner = owner; this.callback = number; this.argument = activity; this.kind = 3
     }
 
@@ -36,7 +37,7 @@ class SessionTask : Lambda<Any?>, Function0<Any?> {
             val username = p.getAccount()!!.username
             val password = p.getAccount()!!.password
             val domain = p.getAccount()!!.domain
-            CallLauncher.startCall(argument as i.f_2, callback as String, username, password, domain)
+            CallLauncher.startCall(argument as AppCompatActivity, callback as String, username, password, domain)
             p.finishDial()
             Unit
         }
@@ -69,7 +70,7 @@ class SessionTask : Lambda<Any?>, Function0<Any?> {
                 v.timeoutJob?.cancel()
                 v.timeoutJob = null
                 v.loading = false
-                v.load(argument as i.f_2, h)
+                v.load(argument as AppCompatActivity, h)
             }
             Unit
         }
@@ -92,7 +93,7 @@ class SessionTask : Lambda<Any?>, Function0<Any?> {
                 v.timeoutJob?.cancel()
                 v.timeoutJob = null
                 v.loading = false
-                v.load(argument as i.f_2, h)
+                v.load(argument as AppCompatActivity, h)
             }
             Unit
         }
@@ -115,7 +116,7 @@ class SessionTask : Lambda<Any?>, Function0<Any?> {
                 v.timeoutJob?.cancel()
                 v.timeoutJob = null
                 v.loading = false
-                v.load(argument as i.f_2, handler)
+                v.load(argument as AppCompatActivity, handler)
             }
             Unit
         }
