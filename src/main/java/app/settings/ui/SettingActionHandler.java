@@ -2,7 +2,7 @@ package app.settings.ui;
 
 import A0.StringBuilderHelper;
 
-import A1.IndexedLambda;
+import callbacks.IndexedLambda;
 
 import A7.Function0;
 import A7.Function1;

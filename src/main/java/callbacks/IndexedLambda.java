@@ -1,4 +1,4 @@
-package A1;
+package callbacks;
 
 import A7.Function0;
 
