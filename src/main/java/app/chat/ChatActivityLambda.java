@@ -40,6 +40,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import recycler.ItemsAdapter;
+
+import sorting.NameComparator;
+
 // One lambda class serves several ChatActivity callbacks, selected by id.
 public final class ChatActivityLambda extends Lambda implements Function1 {
     public final ChatActivity activity;
@@ -222,14 +226,14 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                     }
                     arrayList3.add(next);
                 }
-                Iterable iterable3 = (Iterable) p7.g_2.I(arrayList3, new C0.o_2(5));
+                Iterable iterable3 = (Iterable) p7.g_2.I(arrayList3, new NameComparator(5));
                 ArrayList arrayList4 = new ArrayList(p7.i_2.y(iterable3));
                 Iterator it3 = iterable3.iterator();
                 while (it3.hasNext()) {
                     arrayList4.add(new ContactChatItem((Contact) it3.next()));
                 }
                 arrayList2.addAll(arrayList4);
-                chatActivity.getContactAdapter().k(arrayList2);
+                chatActivity.getContactAdapter().showItems(arrayList2);
                 ((LottieRecyclerBinding) chatActivity.getBinding()).listPrimary.setVisibility(!((Collection) chatActivity.getContactAdapter().f).isEmpty() ? 0 : 8);
                 ((LottieRecyclerBinding) chatActivity.getBinding()).labelFooter.setVisibility((chatActivity.getContactAdapter().f.isEmpty() && str2.length() > 0) ? 0 : 8);
                 return unit;
@@ -436,7 +440,7 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                 // the list and footer stay hidden.
                 boolean isDone = contactSync instanceof ContactsLoaded;
                 if (isDone) {
-                    A1.c_2 contactAdapter = chatActivity.getContactAdapter();
+                    ItemsAdapter contactAdapter = chatActivity.getContactAdapter();
                     Iterable iterable5 = (Iterable) ((ContactsLoaded) contactSync).contacts;
                     ArrayList arrayList5 = new ArrayList();
                     Iterator it5 = iterable5.iterator();
@@ -467,13 +471,13 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                     }
                     // Filtering matches the query branch above: name or phone, lowercased under
                     // Locale.ROOT.
-                    Iterable iterable6 = (Iterable) p7.g_2.I(arrayList5, new C0.o_2(6));
+                    Iterable iterable6 = (Iterable) p7.g_2.I(arrayList5, new NameComparator(6));
                     ArrayList arrayList6 = new ArrayList(p7.i_2.y(iterable6));
                     Iterator it6 = iterable6.iterator();
                     while (it6.hasNext()) {
                         arrayList6.add(new ContactChatItem((Contact) it6.next()));
                     }
-                    contactAdapter.k(arrayList6);
+                    contactAdapter.showItems(arrayList6);
                 } else {
                     contactSync.equals(Cleared.INSTANCE);
                 }

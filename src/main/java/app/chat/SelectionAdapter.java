@@ -8,14 +8,16 @@ import java.util.List;
 
 import phone.PhoneNumberFormatter;
 
+import recycler.ItemsAdapter;
+
 import preferences.PreferenceStore;
 
 /**
  * ChatPresenter under the name the language screen (mode 1: the language list) and the chat
  * screen (mode 0: contact suggestions) hold it by. In mode 0 the row-tap subjects are also
- * selectionChanges and itemChanges, and k(items) shows items and keeps them in f.
+ * selectionChanges and itemChanges, and showItems(items) shows items and keeps them in f.
  */
-public class SelectionAdapter extends ChatPresenter implements A1.c_2 {
+public class SelectionAdapter extends ChatPresenter implements ItemsAdapter {
     public final Object selectionChanges;
     public final Object itemChanges;
     public List f = EmptyList.INSTANCE;
@@ -33,7 +35,7 @@ public class SelectionAdapter extends ChatPresenter implements A1.c_2 {
     }
 
     @Override
-    public void k(List items) {
+    public void showItems(List items) {
         setItems(items);
         f = this.items;
     }

@@ -1,14 +1,14 @@
-package C0;
+package sorting;
 
 import java.util.Comparator;
 
 import app.contact.Contact;
 
 /** Orders of the app's lists, by kind. Kinds 5 and 6 order the chat's contact suggestions by name. */
-public final class o_2 implements Comparator<Object> {
+public final class NameComparator implements Comparator<Object> {
     public final int kind;
 
-    public o_2(int kind) {
+    public NameComparator(int kind) {
         this.kind = kind;
     }
 
