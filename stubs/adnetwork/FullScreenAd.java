@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
+import helpers.AppUtils;
+
 public final class FullScreenAd {
     /** Receives the result of a load. */
     public interface LoadCallback {
@@ -29,7 +31,7 @@ public final class FullScreenAd {
     }
 
     public static void load(Context context, String unitId, LoadCallback callback) {
-        if (android.support.v4.media.session.b_2.t(context)) {
+        if (AppUtils.isNetworkAvailable(context)) {
             callback.onLoaded(new FullScreenAd(unitId));
         } else {
             callback.onFailed("No network");

@@ -1,6 +1,6 @@
 package callbacks;
 
-import android.support.v4.media.session.b_2;
+import helpers.AppUtils;
 
 import app.dialpad.DialpadFragment;
 
@@ -53,7 +53,7 @@ public final class CallbackWrapper implements Consumer<Object>, ItemClickListene
         picker.setCountryForNameCode(country.a);
         fragment.countryNameCode = picker.getSelectedCountryNameCode();
         SheetDialpadBinding binding = (SheetDialpadBinding) fragment.getBinding();
-        b_2.v(binding.cover, picker.getSelectedCountryFlagResourceId(), null, 14);
+        AppUtils.loadImage(binding.cover, picker.getSelectedCountryFlagResourceId(), null, 14);
         binding.title.setText(String.format("%s (+%s)", picker.getSelectedCountryName(), picker.getSelectedCountryCode()));
         // A number typed already is shown in the new country's format.
         if (!fragment.formattedNumber.isEmpty()) {

@@ -44,6 +44,8 @@ import recycler.ItemsAdapter;
 
 import sorting.NameComparator;
 
+import helpers.AppUtils;
+
 // One lambda class serves several ChatActivity callbacks, selected by id.
 public final class ChatActivityLambda extends Lambda implements Function1 {
     public final ChatActivity activity;
@@ -279,8 +281,8 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                 if (string2.length() == 0) {
                     String string3 = chatActivity.getString(2131820675);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                    android.support.v4.media.session.b_2.x(chatActivity, string3);
-                } else if (!android.support.v4.media.session.b_2.t(chatActivity)) {
+                    AppUtils.showToast(chatActivity, string3);
+                } else if (!AppUtils.isNetworkAvailable(chatActivity)) {
                     Toast.makeText(chatActivity, 2131820867, 0).show();
                 } else {
                     if (!((Boolean) chatActivity.getPrefs().premium.y()).booleanValue()) {
@@ -334,7 +336,7 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                     } else {
                         String string4 = chatActivity.getString(2131820868, ((LottieRecyclerBinding) chatActivity.getBinding()).textTime.getText());
                         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                        android.support.v4.media.session.b_2.x(chatActivity, string4);
+                        AppUtils.showToast(chatActivity, string4);
                     }
                 }
                 return unit;
@@ -354,7 +356,7 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                 if (contact2 != null) {
                     String phone = contact2.getPhone();
                     if (phone != null) {
-                        if (!android.support.v4.media.session.b_2.t(chatActivity)) {
+                        if (!AppUtils.isNetworkAvailable(chatActivity)) {
                             Toast.makeText(chatActivity, 2131820867, 0).show();
                         } else {
                             if (!((Boolean) chatActivity.getPrefs().premium.y()).booleanValue()) {
@@ -421,11 +423,11 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                                 if (remaining <= 0L) {
                                     String string5 = chatActivity.getString(2131820869, "00:00:01");
                                     Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-                                    android.support.v4.media.session.b_2.x(chatActivity, string5);
+                                    AppUtils.showToast(chatActivity, string5);
                                 } else {
                                     String string6 = chatActivity.getString(2131820869, hours + ":" + minutes + ":" + seconds);
                                     Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-                                    android.support.v4.media.session.b_2.x(chatActivity, string6);
+                                    AppUtils.showToast(chatActivity, string6);
                                 }
                             }
                         }

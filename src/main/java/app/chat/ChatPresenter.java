@@ -48,6 +48,8 @@ import viewbinding.ViewBinding;
 
 import views.ImageUtils;
 
+import helpers.AppUtils;
+
 /**
  * Adapter with two modes chosen by constructor: mode 0 lists contacts and new phone numbers, mode
  * 1 lists languages. The fields dependency, extra and selected hold different types per mode, so
@@ -134,7 +136,7 @@ public class ChatPresenter extends BindingAdapter {
           if (contact.getPhotoUri() == null) {
             iconView.setImageResource(2131165740);
           } else {
-            android.support.v4.media.session.b_2.v(iconView, contact.getPhotoUri(), new ChangeHandler(relativeItemBinding, 7), 6);
+            AppUtils.loadImage(iconView, contact.getPhotoUri(), new ChangeHandler(relativeItemBinding, 7), 6);
           }
           titleView.setText(contact.getName());
           subtitleView.setText(formatter.format(contact.getPhone()));
@@ -150,7 +152,7 @@ public class ChatPresenter extends BindingAdapter {
         Context context = linearImageCardBinding.root.getContext();
         // Identity comparison is enough because Language values are enum constants.
         boolean isSelected = (Language) this.selected == language;
-        android.support.v4.media.session.b_2.v(linearImageCardBinding.badge, language.getFlag(), null, 14);
+        AppUtils.loadImage(linearImageCardBinding.badge, language.getFlag(), null, 14);
         String string = context.getString(language.getDisplay());
         TextView textView = linearImageCardBinding.text;
         textView.setText(string);

@@ -38,6 +38,8 @@ import io.realm.internal.OsResults;
 
 import net.valsarex.tasks.ChangeHandler;
 
+import helpers.AppUtils;
+
 /**
  * Lists conversations from live results and keeps the list in step with their changes through
  * changeCallback.
@@ -110,7 +112,7 @@ public final class ConversationListAdapter extends W_2 {
                 iconView.setImageResource(2131165740);
             }
             else {
-                android.support.v4.media.session.b_2.v(iconView, conversation.getPreview(), new ChangeHandler(binding, 11), 6);
+                AppUtils.loadImage(iconView, conversation.getPreview(), new ChangeHandler(binding, 11), 6);
             }
             binding.footerView.setText((CharSequence)conversation.getDisplayTitle());
             binding.subtitleView.setText((CharSequence)conversation.getSnippet());

@@ -59,6 +59,8 @@ import com.pririnor.phone.common.LsApplication;
 
 import java.util.Arrays;
 
+import helpers.AppUtils;
+
 /**
  * Dialpad sheet. dialedNumber holds the raw digits, formattedNumber the text shown once formatting
  * starts.
@@ -139,7 +141,7 @@ public final class DialpadFragment extends BaseBindingDialogFragment implements 
         LsImageView cover = ((SheetDialpadBinding) getBinding()).cover;
         LazyValue picker = countryPicker$delegate;
         // Reading the picker here creates it on first use, which needs a context.
-        android.support.v4.media.session.b_2.v(cover, ((CountryCodePicker) picker.getValue()).getSelectedCountryFlagResourceId(), null,
+        AppUtils.loadImage(cover, ((CountryCodePicker) picker.getValue()).getSelectedCountryFlagResourceId(), null,
                 14);
         SheetDialpadBinding binding = (SheetDialpadBinding) getBinding();
         String flag = String.format("%s (+%s)",

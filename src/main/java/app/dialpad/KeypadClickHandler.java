@@ -42,6 +42,8 @@ import com.pririnor.phone.domain.model.Keypad;
 
 import java.util.concurrent.TimeUnit;
 
+import helpers.AppUtils;
+
 /**
  * Kinds: 0 appends a key, 1 clears the number, 2 deletes the last digit, 3 places a call, anything
  * else opens the country picker.
@@ -157,11 +159,11 @@ public final class KeypadClickHandler extends LambdaBase implements ClickHandler
                         if (numberToUpdate3.length() == 0) {
                             String enterNumberMessage = fragment.getString(R.string.enter_a_phone_number);
                             Intrinsics.checkNotNullExpressionValue(enterNumberMessage, "getString(...)");
-                            android.support.v4.media.session.b_2.x(compatActivity, enterNumberMessage);
-                        } else if (!android.support.v4.media.session.b_2.t(compatActivity)) {
+                            AppUtils.showToast(compatActivity, enterNumberMessage);
+                        } else if (!AppUtils.isNetworkAvailable(compatActivity)) {
                             String enterNumberMessage2 = fragment.getString(R.string.no_permission);
                             Intrinsics.checkNotNullExpressionValue(enterNumberMessage2, "getString(...)");
-                            android.support.v4.media.session.b_2.x(compatActivity, enterNumberMessage2);
+                            AppUtils.showToast(compatActivity, enterNumberMessage2);
                         } else {
                             // Credit off, remote flag O on, no limit reached and an account
                             // exists: the call waits for the confirm dialog to be accepted.
@@ -248,7 +250,7 @@ public final class KeypadClickHandler extends LambdaBase implements ClickHandler
                                         Object[] formatArgs = {"00:00:01"};
                                         String message = fragment.getResources().getString(R.string.dialing_percent, formatArgs);
                                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                                        android.support.v4.media.session.b_2.x(context5, message);
+                                        AppUtils.showToast(context5, message);
                                     }
                                 } else {
                                     FragmentActivity context5 = fragment.getActivity();
@@ -256,7 +258,7 @@ public final class KeypadClickHandler extends LambdaBase implements ClickHandler
                                         Object[] formatArgs = {hours + ":" + minutes + ":" + seconds};
                                         String message = fragment.getResources().getString(R.string.dialing_percent, formatArgs);
                                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                                        android.support.v4.media.session.b_2.x(context5, message);
+                                        AppUtils.showToast(context5, message);
                                     }
                                 }
                             }

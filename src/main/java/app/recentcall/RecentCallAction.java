@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function1;
 
 import mainloader.MainDispatcherHolder;
 
+import helpers.AppUtils;
+
 /**
  * The recent-calls screen's actions. 0 (call button) and 1 (row) call the tapped call's number
  * back, 2 (system back) and 3 (back button) close the screen.
@@ -53,7 +55,7 @@ public final class RecentCallAction extends Lambda implements Function1 {
      */
     private void callBack(String number) {
         if (activity.isAccountReady()) {
-            android.support.v4.media.session.b_2.x(activity, activity.getString(R.string.recent_call_limit));
+            AppUtils.showToast(activity, activity.getString(R.string.recent_call_limit));
             return;
         }
         DeferredAction action = new DeferredAction(activity, 3, number);

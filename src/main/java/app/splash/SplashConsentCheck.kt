@@ -7,6 +7,8 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import app.ui.binding.CardListItemBinding
 
+import helpers.AppUtils
+
 class SplashConsentCheck(
     private val activity: SplashActivity,
     private val forceShow: Boolean
@@ -15,7 +17,7 @@ class SplashConsentCheck(
         // With forceShow false this returns at once; otherwise it suspends until cont is resumed,
         // by the callback after loading or right away.
         if (forceShow) suspendCoroutine<Unit> { cont ->
-            if (!activity.prefs.showIntro.get() && android.support.v4.media.session.b_2.t(activity) && com.bumptech.glide.c_2.j().featureFlagL) {
+            if (!activity.prefs.showIntro.get() && AppUtils.isNetworkAvailable(activity) && com.bumptech.glide.c_2.j().featureFlagL) {
                 val callback = SplashCallback(cont, 14)
                 (activity.getBinding() as CardListItemBinding).linear.visibility = View.VISIBLE
                 com.bumptech.glide.c_2.j().firstService.load(

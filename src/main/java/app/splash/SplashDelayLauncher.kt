@@ -8,6 +8,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+import helpers.AppUtils
+
 class SplashDelayLauncher(private val activity: SplashActivity) {
     constructor(activity: SplashActivity, continuation: Any?) : this(activity)
 
@@ -17,7 +19,7 @@ class SplashDelayLauncher(private val activity: SplashActivity) {
 
         // When this check fails, a yes/no dialog is shown and routing does not start; the buttons
         // pass 0 and 1.
-        if (!android.support.v4.media.session.b_2.t(activity)) {
+        if (!AppUtils.isNetworkAvailable(activity)) {
             val builder = MaterialAlertDialogBuilder(activity)
 
             builder

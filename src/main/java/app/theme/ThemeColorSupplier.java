@@ -3,7 +3,7 @@ package app.theme;
 import B7.j;
 
 import android.content.Context;
-import android.support.v4.media.session.b_2;
+import helpers.AppUtils;
 
 import b8.d_2;
 
@@ -32,16 +32,16 @@ public final class ThemeColorSupplier extends j implements A7.a_2 {
                 Context context = theme.colorManager.context;
                 switch (theme.theme) {
                     case 0:
-                        obj = b_2.p(context, 2131034141);
+                        obj = AppUtils.getColor(context, 2131034141);
                         break;
                     case 1:
-                        obj = b_2.p(context, 2131034142);
+                        obj = AppUtils.getColor(context, 2131034142);
                         break;
                     default: {
                         if (d_2.C()) {
-                            obj = b_2.p(context, 2131034142);
+                            obj = AppUtils.getColor(context, 2131034142);
                         } else {
-                            obj = b_2.p(context, 2131034141);
+                            obj = AppUtils.getColor(context, 2131034141);
                         }
                         break;
                     }
@@ -51,16 +51,16 @@ public final class ThemeColorSupplier extends j implements A7.a_2 {
                 Context context2 = theme.colorManager.context;
                 switch (theme.theme) {
                     case 0:
-                        obj = b_2.p(context2, 2131034165);
+                        obj = AppUtils.getColor(context2, 2131034165);
                         break;
                     case 1:
-                        obj = b_2.p(context2, 2131034166);
+                        obj = AppUtils.getColor(context2, 2131034166);
                         break;
                     default: {
                         if (d_2.C()) {
-                            obj = b_2.p(context2, 2131034166);
+                            obj = AppUtils.getColor(context2, 2131034166);
                         } else {
-                            obj = b_2.p(context2, 2131034165);
+                            obj = AppUtils.getColor(context2, 2131034165);
                         }
                         break;
                     }
@@ -82,16 +82,16 @@ public final class ThemeColorSupplier extends j implements A7.a_2 {
                 Context context3 = theme.colorManager.context;
                 switch (theme.theme) {
                     case 0:
-                        obj = b_2.p(context3, 2131034231);
+                        obj = AppUtils.getColor(context3, 2131034231);
                         break;
                     case 1:
-                        obj = b_2.p(context3, 2131034232);
+                        obj = AppUtils.getColor(context3, 2131034232);
                         break;
                     default: {
                         if (d_2.C()) {
-                            obj = b_2.p(context3, 2131034232);
+                            obj = AppUtils.getColor(context3, 2131034232);
                         } else {
-                            obj = b_2.p(context3, 2131034231);
+                            obj = AppUtils.getColor(context3, 2131034231);
                         }
                         break;
                     }
@@ -101,16 +101,16 @@ public final class ThemeColorSupplier extends j implements A7.a_2 {
                 Context context4 = theme.colorManager.context;
                 switch (theme.theme) {
                     case 0:
-                        obj = b_2.p(context4, 2131034894);
+                        obj = AppUtils.getColor(context4, 2131034894);
                         break;
                     case 1:
-                        obj = b_2.p(context4, 2131034895);
+                        obj = AppUtils.getColor(context4, 2131034895);
                         break;
                     default: {
                         if (d_2.C()) {
-                            obj = b_2.p(context4, 2131034895);
+                            obj = AppUtils.getColor(context4, 2131034895);
                         } else {
-                            obj = b_2.p(context4, 2131034894);
+                            obj = AppUtils.getColor(context4, 2131034894);
                         }
                         break;
                     }
@@ -120,16 +120,16 @@ public final class ThemeColorSupplier extends j implements A7.a_2 {
                 Context context5 = theme.colorManager.context;
                 switch (theme.theme) {
                     case 0:
-                        obj = b_2.p(context5, 2131034896);
+                        obj = AppUtils.getColor(context5, 2131034896);
                         break;
                     case 1:
-                        obj = b_2.p(context5, 2131034897);
+                        obj = AppUtils.getColor(context5, 2131034897);
                         break;
                     default: {
                         if (d_2.C()) {
-                            obj = b_2.p(context5, 2131034897);
+                            obj = AppUtils.getColor(context5, 2131034897);
                         } else {
-                            obj = b_2.p(context5, 2131034896);
+                            obj = AppUtils.getColor(context5, 2131034896);
                         }
                         break;
                     }
@@ -139,16 +139,16 @@ public final class ThemeColorSupplier extends j implements A7.a_2 {
                 Context context6 = theme.colorManager.context;
                 switch (theme.theme) {
                     case 0:
-                        obj = b_2.p(context6, 2131034898);
+                        obj = AppUtils.getColor(context6, 2131034898);
                         break;
                     case 1:
-                        obj = b_2.p(context6, 2131034899);
+                        obj = AppUtils.getColor(context6, 2131034899);
                         break;
                     default: {
                         if (d_2.C()) {
-                            obj = b_2.p(context6, 2131034899);
+                            obj = AppUtils.getColor(context6, 2131034899);
                         } else {
-                            obj = b_2.p(context6, 2131034898);
+                            obj = AppUtils.getColor(context6, 2131034898);
                         }
                         break;
                     }
@@ -158,16 +158,16 @@ public final class ThemeColorSupplier extends j implements A7.a_2 {
                 Context context7 = theme.colorManager.context;
                 switch (theme.theme) {
                     case 0:
-                        obj = b_2.p(context7, 2131034901);
+                        obj = AppUtils.getColor(context7, 2131034901);
                         break;
                     case 1:
-                        obj = b_2.p(context7, 2131034902);
+                        obj = AppUtils.getColor(context7, 2131034902);
                         break;
                     default: {
                         if (d_2.C()) {
-                            obj = b_2.p(context7, 2131034902);
+                            obj = AppUtils.getColor(context7, 2131034902);
                         } else {
-                            obj = b_2.p(context7, 2131034901);
+                            obj = AppUtils.getColor(context7, 2131034901);
                         }
                         break;
                     }
@@ -177,16 +177,16 @@ public final class ThemeColorSupplier extends j implements A7.a_2 {
                 Context context8 = theme.colorManager.context;
                 switch (theme.theme) {
                     case 0:
-                        obj = b_2.p(context8, 2131034918);
+                        obj = AppUtils.getColor(context8, 2131034918);
                         break;
                     case 1:
-                        obj = b_2.p(context8, 2131034919);
+                        obj = AppUtils.getColor(context8, 2131034919);
                         break;
                     default: {
                         if (d_2.C()) {
-                            obj = b_2.p(context8, 2131034919);
+                            obj = AppUtils.getColor(context8, 2131034919);
                         } else {
-                            obj = b_2.p(context8, 2131034918);
+                            obj = AppUtils.getColor(context8, 2131034918);
                         }
                         break;
                     }
@@ -196,16 +196,16 @@ public final class ThemeColorSupplier extends j implements A7.a_2 {
                 Context context9 = theme.colorManager.context;
                 switch (theme.theme) {
                     case 0:
-                        obj = b_2.p(context9, 2131034939);
+                        obj = AppUtils.getColor(context9, 2131034939);
                         break;
                     case 1:
-                        obj = b_2.p(context9, 2131034940);
+                        obj = AppUtils.getColor(context9, 2131034940);
                         break;
                     default: {
                         if (d_2.C()) {
-                            obj = b_2.p(context9, 2131034940);
+                            obj = AppUtils.getColor(context9, 2131034940);
                         } else {
-                            obj = b_2.p(context9, 2131034939);
+                            obj = AppUtils.getColor(context9, 2131034939);
                         }
                         break;
                     }
@@ -215,16 +215,16 @@ public final class ThemeColorSupplier extends j implements A7.a_2 {
                 Context context10 = theme.colorManager.context;
                 switch (theme.theme) {
                     case 0:
-                        obj = b_2.p(context10, 2131034943);
+                        obj = AppUtils.getColor(context10, 2131034943);
                         break;
                     case 1:
-                        obj = b_2.p(context10, 2131034944);
+                        obj = AppUtils.getColor(context10, 2131034944);
                         break;
                     default: {
                         if (d_2.C()) {
-                            obj = b_2.p(context10, 2131034944);
+                            obj = AppUtils.getColor(context10, 2131034944);
                         } else {
-                            obj = b_2.p(context10, 2131034943);
+                            obj = AppUtils.getColor(context10, 2131034943);
                         }
                         break;
                     }
@@ -234,16 +234,16 @@ public final class ThemeColorSupplier extends j implements A7.a_2 {
                 Context context11 = theme.colorManager.context;
                 switch (theme.theme) {
                     case 0:
-                        obj = b_2.p(context11, 2131034946);
+                        obj = AppUtils.getColor(context11, 2131034946);
                         break;
                     case 1:
-                        obj = b_2.p(context11, 2131034947);
+                        obj = AppUtils.getColor(context11, 2131034947);
                         break;
                     default: {
                         if (d_2.C()) {
-                            obj = b_2.p(context11, 2131034947);
+                            obj = AppUtils.getColor(context11, 2131034947);
                         } else {
-                            obj = b_2.p(context11, 2131034946);
+                            obj = AppUtils.getColor(context11, 2131034946);
                         }
                         break;
                     }
@@ -253,16 +253,16 @@ public final class ThemeColorSupplier extends j implements A7.a_2 {
                 Context context12 = theme.colorManager.context;
                 switch (theme.theme) {
                     case 0:
-                        obj = b_2.p(context12, 2131034948);
+                        obj = AppUtils.getColor(context12, 2131034948);
                         break;
                     case 1:
-                        obj = b_2.p(context12, 2131034949);
+                        obj = AppUtils.getColor(context12, 2131034949);
                         break;
                     default: {
                         if (d_2.C()) {
-                            obj = b_2.p(context12, 2131034949);
+                            obj = AppUtils.getColor(context12, 2131034949);
                         } else {
-                            obj = b_2.p(context12, 2131034948);
+                            obj = AppUtils.getColor(context12, 2131034948);
                         }
                         break;
                     }
@@ -274,14 +274,14 @@ public final class ThemeColorSupplier extends j implements A7.a_2 {
                 Context context13 = theme.colorManager.context;
                 switch (theme.theme) {
                     case 0:
-                        obj = b_2.p(context13, 2131034950);
+                        obj = AppUtils.getColor(context13, 2131034950);
                         break;
                     case 1:
-                        obj = b_2.p(context13, 2131034950);
+                        obj = AppUtils.getColor(context13, 2131034950);
                         break;
                     default: {
                         d_2.C();
-                        obj = b_2.p(context13, 2131034950);
+                        obj = AppUtils.getColor(context13, 2131034950);
                         break;
                     }
                 }

@@ -34,6 +34,8 @@ import viewbinding.ViewBinding;
 
 import java.util.Arrays;
 
+import helpers.AppUtils;
+
 /**
  * Adapter whose row layout and item type are both picked by viewType: 1 keypad keys, 2 contacts, 3
  * countries, anything else country items. Every row click is posted to items2.
@@ -104,7 +106,7 @@ public class PhoneListAdapter extends BindingAdapter {
                 if (photoUri == null) {
                     appCompatImageView.setImageResource(2131165740);
                 } else {
-                    android.support.v4.media.session.b_2.v(appCompatImageView, contact.getPhotoUri(), new ChangeHandler(constraintImageItemBinding, 10), 6);
+                    AppUtils.loadImage(appCompatImageView, contact.getPhotoUri(), new ChangeHandler(constraintImageItemBinding, 10), 6);
                 }
                 constraintImageItemBinding.titleView.setText(contact.getName());
                 ImageUtils.setOnClickDefault(constraintImageItemBinding.badgeView, false, new LanguageClickHandler(this, 8, item), 3);
@@ -115,7 +117,7 @@ public class PhoneListAdapter extends BindingAdapter {
                 Country country = (Country) item;
                 CardRowBinding cardRowBinding = (CardRowBinding) binding;
                 Intrinsics.checkNotNullParameter(cardRowBinding, "binding");
-                android.support.v4.media.session.b_2.v(cardRowBinding.imageView, country.getFlag(), null, 14);
+                AppUtils.loadImage(cardRowBinding.imageView, country.getFlag(), null, 14);
                 cardRowBinding.subtitleView.setText(country.getName());
                 cardRowBinding.titleView.setText(country.getCallingCode());
                 ImageUtils.setOnClickDefault(cardRowBinding.cardView, false, new LanguageClickHandler(this, 11, item), 3);
@@ -127,7 +129,7 @@ public class PhoneListAdapter extends BindingAdapter {
                 // The divider is hidden only under the last row, so the list ends without a
                 // trailing line; an empty list has no rows to check.
                 relativeCardBinding.dividerView.setVisibility(position != ListIndexUtils.lastIndex(this.items) ? 0 : 8);
-                android.support.v4.media.session.b_2.v(relativeCardBinding.imageView, countryItem.getFlag(), null, 14);
+                AppUtils.loadImage(relativeCardBinding.imageView, countryItem.getFlag(), null, 14);
                 String name = countryItem.name;
                 relativeCardBinding.subtitleView.setText(name);
                 // The calling code is stored without a plus sign and shown with one, for example

@@ -1,7 +1,7 @@
 package app.contact.ui;
 
 import android.content.Context;
-import android.support.v4.media.session.b_2;
+import helpers.AppUtils;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -93,7 +93,7 @@ public final class ContactAdapter extends BindingAdapter {
                 if (photoUri == null) {
                     iconView.setImageResource(R.drawable.ic_person);
                 } else {
-                    b_2.v(iconView, contact.getPhotoUri(), new ChangeHandler(binding, 9), 6);
+                    AppUtils.loadImage(iconView, contact.getPhotoUri(), new ChangeHandler(binding, 9), 6);
                 }
                 binding.titleView.setText(contact.getName());
                 binding.subtitleView.setText(contact.getPhone());
@@ -111,7 +111,7 @@ public final class ContactAdapter extends BindingAdapter {
                 // here.
                 onboardBinding.title.setText(context2.getText(myOnboard.getDes()));
                 onboardBinding.subtitle.setText(context2.getText(myOnboard.getTitle()));
-                b_2.v(onboardBinding.image, myOnboard.getBg(), null, 14);
+                AppUtils.loadImage(onboardBinding.image, myOnboard.getBg(), null, 14);
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.contact.ui;
 
 import android.content.Context;
-import android.support.v4.media.session.b_2;
+import helpers.AppUtils;
 import android.view.View;
 
 import app.contact.Contact;
@@ -60,7 +60,7 @@ public final class ContactToggleClick extends Lambda implements Function1 {
             String string = context.getString(R.string.main_maximum_contacts_message);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // Shows the limit message and leaves the selection unchanged.
-            b_2.x(context, string);
+            AppUtils.showToast(context, string);
         }
         return unit;
     }

@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Lambda;
 
 import navigation.ScreenLauncher;
 
+import helpers.AppUtils;
+
 /**
  * One class serves several activity callbacks, chosen by kind; each case casts obj to the type its
  * caller passes.
@@ -135,9 +137,9 @@ public final class IapStateHandler extends Lambda implements Function1 {
                 ((ActivityIapBinding) activity.getBinding()).imageThird.setImageDrawable(Intrinsics.areEqual(productId, "buy_year") ? G.a_2.b(activity, 2131165351) : null);
                 ((ActivityIapBinding) activity.getBinding()).imageFirst.setImageDrawable(Intrinsics.areEqual(productId, "buy_month") ? G.a_2.b(activity, 2131165351) : null);
                 ((ActivityIapBinding) activity.getBinding()).imageSecond.setImageDrawable(Intrinsics.areEqual(productId, "buyweekend") ? G.a_2.b(activity, 2131165351) : null);
-                ((ActivityIapBinding) activity.getBinding()).cardThird.setStrokeWidth(Intrinsics.areEqual(productId, "buy_year") ? (int) android.support.v4.media.session.b_2.r(activity, 2131099769) : 0);
-                ((ActivityIapBinding) activity.getBinding()).cardFirst.setStrokeWidth(Intrinsics.areEqual(productId, "buy_month") ? (int) android.support.v4.media.session.b_2.r(activity, 2131099769) : 0);
-                ((ActivityIapBinding) activity.getBinding()).cardSecond.setStrokeWidth(Intrinsics.areEqual(productId, "buyweekend") ? (int) android.support.v4.media.session.b_2.r(activity, 2131099769) : 0);
+                ((ActivityIapBinding) activity.getBinding()).cardThird.setStrokeWidth(Intrinsics.areEqual(productId, "buy_year") ? (int) AppUtils.getDimension(activity, 2131099769) : 0);
+                ((ActivityIapBinding) activity.getBinding()).cardFirst.setStrokeWidth(Intrinsics.areEqual(productId, "buy_month") ? (int) AppUtils.getDimension(activity, 2131099769) : 0);
+                ((ActivityIapBinding) activity.getBinding()).cardSecond.setStrokeWidth(Intrinsics.areEqual(productId, "buyweekend") ? (int) AppUtils.getDimension(activity, 2131099769) : 0);
                 return unit;
             case 3:
                 OnBackPressedCallback callback = (OnBackPressedCallback) obj;

@@ -2,7 +2,7 @@ package app.ui.tint;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
-import android.support.v4.media.session.b_2;
+import helpers.AppUtils;
 import android.util.AttributeSet;
 
 import o.y_2;
@@ -29,16 +29,16 @@ public final class ThemeTintCheckBox extends y_2 {
         // cleared.
         if (materialThemeColorsTintList == null) {
             int[] colors = new int[4];
-            int colorPrimary = b_2.o(this, 2130903355);
-            int colorControlNormal = b_2.o(this, 2130903374);
-            int colorSurface = b_2.o(this, 2130903397);
+            int colorPrimary = AppUtils.getThemeColor(this, 2130903355);
+            int colorControlNormal = AppUtils.getThemeColor(this, 2130903374);
+            int colorSurface = AppUtils.getThemeColor(this, 2130903397);
 
             // Checked uses the primary color at full strength; unchecked uses the normal control
             // color at 54%, and both disabled states use it at 38%, each over the surface color.
-            colors[0] = b_2.u(1f, colorSurface, colorPrimary);
-            colors[1] = b_2.u(0.54f, colorSurface, colorControlNormal);
-            colors[2] = b_2.u(0.38f, colorSurface, colorControlNormal);
-            colors[3] = b_2.u(0.38f, colorSurface, colorControlNormal);
+            colors[0] = AppUtils.layer(1f, colorSurface, colorPrimary);
+            colors[1] = AppUtils.layer(0.54f, colorSurface, colorControlNormal);
+            colors[2] = AppUtils.layer(0.38f, colorSurface, colorControlNormal);
+            colors[3] = AppUtils.layer(0.38f, colorSurface, colorControlNormal);
 
             materialThemeColorsTintList = new ColorStateList(STATE_MATRIX, colors);
         }

@@ -13,7 +13,7 @@ import android.content.res.Configuration
 import android.graphics.Typeface
 import android.os.Build
 import android.provider.Settings
-import android.support.v4.media.session.b_2
+import helpers.AppUtils
 import android.text.InputFilter
 import android.text.TextUtils
 import android.view.View
@@ -65,19 +65,19 @@ fun clamp(value: Int, min: Int, max: Int): Int {
  */
 fun resolveColorRes(context: Context, i: Int): Int? {
     return when (i) {
-        0 -> b_2.p(context, 2131034950)
-        1 -> b_2.p(context, 2131034142)
-        2 -> b_2.p(context, 2131034166)
-        3 -> b_2.p(context, 2131034902)
-        4 -> b_2.p(context, 2131034919)
-        5 -> b_2.p(context, 2131034940)
-        6 -> b_2.p(context, 2131034895)
-        7 -> b_2.p(context, 2131034897)
-        8 -> b_2.p(context, 2131034899)
-        9 -> b_2.p(context, 2131034944)
-        10 -> b_2.p(context, 2131034947)
-        11 -> b_2.p(context, 2131034949)
-        12 -> b_2.p(context, 2131034232)
+        0 -> AppUtils.getColor(context, 2131034950)
+        1 -> AppUtils.getColor(context, 2131034142)
+        2 -> AppUtils.getColor(context, 2131034166)
+        3 -> AppUtils.getColor(context, 2131034902)
+        4 -> AppUtils.getColor(context, 2131034919)
+        5 -> AppUtils.getColor(context, 2131034940)
+        6 -> AppUtils.getColor(context, 2131034895)
+        7 -> AppUtils.getColor(context, 2131034897)
+        8 -> AppUtils.getColor(context, 2131034899)
+        9 -> AppUtils.getColor(context, 2131034944)
+        10 -> AppUtils.getColor(context, 2131034947)
+        11 -> AppUtils.getColor(context, 2131034949)
+        12 -> AppUtils.getColor(context, 2131034232)
         else -> null
     }
 }

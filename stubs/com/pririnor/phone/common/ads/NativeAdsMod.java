@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import kotlin.jvm.functions.Function1;
 
+import helpers.AppUtils;
+
 /** A native ad slot: loadAd answers the callback at once with whether an ad is shown. */
 public class NativeAdsMod extends TextView {
     public NativeAdsMod(Context context, AttributeSet attrs) {
@@ -23,7 +25,7 @@ public class NativeAdsMod extends TextView {
     /** Shows the ad when the network is up and calls back true; otherwise calls back false. */
     public void loadAd(Activity activity, String adUnitId, Function1 callback) {
         boolean loaded = adUnitId != null && !adUnitId.isEmpty()
-                && android.support.v4.media.session.b_2.t(activity);
+                && AppUtils.isNetworkAvailable(activity);
         if (loaded) {
             setText("Ad");
             setVisibility(View.VISIBLE);

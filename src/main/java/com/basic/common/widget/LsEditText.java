@@ -35,6 +35,8 @@ import styles.Styleable;
 
 import views.ViewDelegate;
 
+import helpers.AppUtils;
+
 public final class LsEditText extends ContactItem implements DelegateHost {
 
     public ViewDelegate delegate;
@@ -196,7 +198,7 @@ public final class LsEditText extends ContactItem implements DelegateHost {
             if (drawable != null) {
                 Context tintContext = getContext();
                 i_2.e(tintContext, "getContext(...)");
-                drawable.setTint(android.support.v4.media.session.b_2.p(tintContext,
+                drawable.setTint(AppUtils.getColor(tintContext,
                         2131034943));
             } else {
                 drawable = null;

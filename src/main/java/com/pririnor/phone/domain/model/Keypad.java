@@ -1,6 +1,6 @@
 package com.pririnor.phone.domain.model;
 
-import android.support.v4.media.session.b_2;
+import helpers.AppUtils;
 
 import androidx.annotation.Keep;
 
@@ -48,7 +48,7 @@ public enum Keypad {
     /**
      * Entry list is built once, when the class is initialised, from values().
      */
-    static private final a_2 $ENTRIES = b_2.k(values());
+    static private final a_2 $ENTRIES = AppUtils.enumEntries(values());
 
     public static a_2 getEntries() {
         return $ENTRIES;

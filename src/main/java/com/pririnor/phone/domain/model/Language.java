@@ -1,6 +1,6 @@
 package com.pririnor.phone.domain.model;
 
-import android.support.v4.media.session.b_2;
+import helpers.AppUtils;
 
 import androidx.annotation.Keep;
 
@@ -53,7 +53,7 @@ public enum Language {
     /**
      * Built once at class load. Entries keep declaration order.
      */
-    static private final a_2 $ENTRIES = b_2.k(values());
+    static private final a_2 $ENTRIES = AppUtils.enumEntries(values());
 
     public static a_2 getEntries() {
         return $ENTRIES;

@@ -1,6 +1,6 @@
 package com.pririnor.phone.domain.model;
 
-import android.support.v4.media.session.b_2;
+import helpers.AppUtils;
 
 import androidx.annotation.Keep;
 
@@ -39,7 +39,7 @@ public enum MyOnboard {
     /**
      * Built once from values(), so it follows declaration order.
      */
-    static private final a_2 $ENTRIES = b_2.k(values());
+    static private final a_2 $ENTRIES = AppUtils.enumEntries(values());
 
     public static a_2 getEntries() {
         return $ENTRIES;

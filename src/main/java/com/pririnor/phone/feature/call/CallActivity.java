@@ -92,6 +92,8 @@ import consumers.ConsumerSubject;
 
 import helpers.StringBuilderHelper;
 
+import helpers.AppUtils;
+
 /**
  * Call screen. isTerminating is shared by onStop, onDestroy and recordCallHistory so that
  * whichever runs first claims the teardown.
@@ -238,7 +240,7 @@ public final class CallActivity extends CallBaseActivity {
 
                 // Without microphone access the call cannot go on, so the user is told and the
                 // screen closes.
-                android.support.v4.media.session.b_2.x(this, strMissingPermMsg);
+                AppUtils.showToast(this, strMissingPermMsg);
                 this.finish();
             }
         }
@@ -535,10 +537,10 @@ public final class CallActivity extends CallBaseActivity {
     public final void startCallIfAllowed() {
         // When the check fails, the user sees a message and the screen closes. Otherwise the call
         // is started in a coroutine on the main context.
-        if (!android.support.v4.media.session.b_2.t(this)) {
+        if (!AppUtils.isNetworkAvailable(this)) {
             final String message = this.getString(2131820867);
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-            android.support.v4.media.session.b_2.x(this, message);
+            AppUtils.showToast(this, message);
             this.finish();
         } else {
             androidx.lifecycle.o_2 coroutineScope = M.f(this);

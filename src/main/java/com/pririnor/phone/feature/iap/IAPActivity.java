@@ -88,6 +88,8 @@ import componentmanagers.ActivityComponentManager;
 
 import databinding.ActivityIapBinding;
 
+import helpers.AppUtils;
+
 /**
  * Purchase screen offering a monthly and a yearly product; billing manager and navigator are set
  * from outside before initViews runs.
@@ -202,7 +204,7 @@ public final class IAPActivity extends BaseBindingActivity<ActivityIapBinding> i
       TextLink firstLink = new TextLink(str1, iapLinkClickListener);
       String str2 = getString(2131820920);
       IapLinkClickListener iapLinkClickListener1 = new IapLinkClickListener(this, 1);
-      android.support.v4.media.session.b_2.w(lsTextView, firstLink, new TextLink(str2, iapLinkClickListener1));
+      AppUtils.makeLinks(lsTextView, firstLink, new TextLink(str2, iapLinkClickListener1));
     } catch (Exception e) {
       Logger.global.log(StringBuilderHelper.concat("Error: ", e));
     } 

@@ -18,7 +18,7 @@ import app.chat.CallbackAdapter;
 import app.chat.SelectionAdapter;
 
 import android.app.Activity;
-import android.support.v4.media.session.NetworkUtils;
+import helpers.NetworkUtils;
 import android.view.View;
 import android.view.Window;
 

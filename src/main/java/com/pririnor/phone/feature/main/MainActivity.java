@@ -52,7 +52,7 @@ import androidx.activity.OnBackPressedDispatcher;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.media.session.NetworkUtils;
+import helpers.NetworkUtils;
 import android.view.View;
 import android.view.Window;
 

@@ -43,6 +43,8 @@ import provider.ComponentProvider;
 
 import components.ComponentManager;
 
+import helpers.AppUtils;
+
 /**
  * Onboarding pager with a dots indicator and an optional native ad card.
  */
@@ -134,7 +136,7 @@ public final class TutorialActivity extends BaseBindingActivity implements Compo
         indicator.refreshDots();
         
         // Check if to show the ad
-        if (!(Boolean) getPrefs().data.isPremium() && android.support.v4.media.session.b_2.t(this)) {
+        if (!(Boolean) getPrefs().data.isPremium() && AppUtils.isNetworkAvailable(this)) {
             LsApplication application = LsApplication.instance;
             if (com.bumptech.glide.c_2.j().nativeTutorial) {
                 ((PagerBannerBinding) getBinding()).card.setVisibility(View.VISIBLE);

@@ -1,9 +1,8 @@
-package android.support.v4.media.session;
+package helpers;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
-import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
@@ -22,42 +21,43 @@ import kotlin.jvm.functions.Function1;
 import androidx.core.content.ContextCompat;
 
 /**
- * The app's top-level helpers: p is a color resource, t tells whether a network is up, x shows a
- * short toast, r reads a dimension, k lists an enum's entries, v shows an image in an ImageView, w
- * makes parts of a text clickable.
+ * The app's top-level helpers: getColor is a color resource, isNetworkAvailable tells whether a
+ * network is up, showToast shows a short toast, getDimension reads a dimension, enumEntries lists
+ * an enum's entries, loadImage shows an image in an ImageView, makeLinks makes parts of a text
+ * clickable.
  */
-public final class b_2 {
-    private b_2() {}
+public final class AppUtils {
+    private AppUtils() {}
 
-    public static Integer p(Context context, int colorRes) {
+    public static Integer getColor(Context context, int colorRes) {
         return ContextCompat.getColor(context, colorRes);
     }
 
     /** The colour that the view's theme gives the attribute (Material's MaterialColors.getColor). */
-    public static int o(android.view.View view, int colorAttr) {
+    public static int getThemeColor(android.view.View view, int colorAttr) {
         return com.google.android.material.color.MaterialColors.getColor(view, colorAttr);
     }
 
     /** overlay at the alpha fraction laid over background (Material's MaterialColors.layer). */
-    public static int u(float overlayAlpha, int background, int overlay) {
+    public static int layer(float overlayAlpha, int background, int overlay) {
         return com.google.android.material.color.MaterialColors.layer(background, overlay, overlayAlpha);
     }
 
-    public static boolean t(Context context) {
+    public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         android.net.NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
 
-    public static void x(Context context, String message) {
+    public static void showToast(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
-    public static float r(Context context, int dimenRes) {
+    public static float getDimension(Context context, int dimenRes) {
         return context.getResources().getDimension(dimenRes);
     }
 
-    public static <E> u7.a_2<E> k(E[] values) {
+    public static <E> u7.a_2<E> enumEntries(E[] values) {
         return new u7.a_2<>(values);
     }
 
@@ -66,7 +66,7 @@ public final class b_2 {
      * which hands the loaded drawable to onLoaded when one is given. mask is the Kotlin
      * default-argument form.
      */
-    public static void v(ImageView view, Object model, Function1 onLoaded, int mask) {
+    public static void loadImage(ImageView view, Object model, Function1 onLoaded, int mask) {
         if (model instanceof Integer) {
             view.setImageResource((Integer) model);
             return;
@@ -91,7 +91,7 @@ public final class b_2 {
      * Makes each link's text (first), where it occurs in the view's text, a highlighted link whose
      * click runs the link's View.OnClickListener (second).
      */
-    public static void w(TextView view, holders.TextLink... links) {
+    public static void makeLinks(TextView view, holders.TextLink... links) {
         SpannableString text = new SpannableString(view.getText());
         for (holders.TextLink link : links) {
             String part = String.valueOf(link.first);

@@ -1,12 +1,12 @@
-package android.support.v4.media.session;
+package helpers;
 
 import android.content.Context;
 
-/** The app's network check under another name: see b_2.t. */
+/** The app's network check under another name: see AppUtils.isNetworkAvailable. */
 public final class NetworkUtils {
     private NetworkUtils() {}
 
     public static boolean isNetworkAvailable(Context context) {
-        return b_2.t(context);
+        return AppUtils.isNetworkAvailable(context);
     }
 }
