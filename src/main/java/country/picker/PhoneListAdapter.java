@@ -1,5 +1,7 @@
 package country.picker;
 
+import android.view.View;
+
 import app.contact.Contact;
 import app.contact.ui.ItemContactSelectedInflater;
 import app.country.Country;
@@ -14,6 +16,7 @@ import collections.CollectionUtils;
 import collections.ListIndexUtils;
 
 import com.basic.common.widget.LsTextView;
+import com.pririnor.phone.R;
 import app.ui.binding.CardRowBinding;
 import app.ui.binding.ConstraintImageItemBinding;
 import app.ui.binding.ConstraintImageTextsBinding;
@@ -87,13 +90,13 @@ public class PhoneListAdapter extends BindingAdapter {
                 // A key with no letter shows an empty, gone subtitle instead of resolving a string
                 // resource.
                 lsTextView.setText(letter != null ? lsTextView.getContext().getString(keypad.getLetter().intValue()) : "");
-                lsTextView.setVisibility(keypad.getLetter() != null ? 0 : 8);
+                lsTextView.setVisibility(keypad.getLetter() != null ? View.VISIBLE : View.GONE);
                 // The "*" key shows the image in place of the title; every other key shows its
                 // text, so exactly one of the two is visible.
-                constraintImageTextsBinding.image.setVisibility(Intrinsics.areEqual(keypad.getDisplay(), "*") ? 0 : 8);
+                constraintImageTextsBinding.image.setVisibility(Intrinsics.areEqual(keypad.getDisplay(), "*") ? View.VISIBLE : View.GONE);
                 LsTextView lsTextView2 = constraintImageTextsBinding.title;
                 lsTextView2.setText(keypad.getDisplay());
-                lsTextView2.setVisibility(!Intrinsics.areEqual(keypad.getDisplay(), "*") ? 0 : 8);
+                lsTextView2.setVisibility(!Intrinsics.areEqual(keypad.getDisplay(), "*") ? View.VISIBLE : View.GONE);
                 ImageUtils.setOnClick(constraintImageTextsBinding.divider, 0L, false, new LanguageClickHandler(this, 1, item));
                 return;
             case 2:
@@ -104,7 +107,7 @@ public class PhoneListAdapter extends BindingAdapter {
                 AppCompatImageView appCompatImageView = constraintImageItemBinding.iconView;
                 // Contacts without a photo fall back to a fixed drawable resource.
                 if (photoUri == null) {
-                    appCompatImageView.setImageResource(2131165740);
+                    appCompatImageView.setImageResource(R.drawable.ic_avatar_default);
                 } else {
                     AppUtils.loadImage(appCompatImageView, contact.getPhotoUri(), new ChangeHandler(constraintImageItemBinding, 10), 6);
                 }
@@ -128,7 +131,7 @@ public class PhoneListAdapter extends BindingAdapter {
                 Intrinsics.checkNotNullParameter(relativeCardBinding, "binding");
                 // The divider is hidden only under the last row, so the list ends without a
                 // trailing line; an empty list has no rows to check.
-                relativeCardBinding.dividerView.setVisibility(position != ListIndexUtils.lastIndex(this.items) ? 0 : 8);
+                relativeCardBinding.dividerView.setVisibility(position != ListIndexUtils.lastIndex(this.items) ? View.VISIBLE : View.GONE);
                 AppUtils.loadImage(relativeCardBinding.imageView, countryItem.getFlag(), null, 14);
                 String name = countryItem.name;
                 relativeCardBinding.subtitleView.setText(name);

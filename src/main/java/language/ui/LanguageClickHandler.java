@@ -45,7 +45,7 @@ public final class LanguageClickHandler extends ClickAction implements ClickHand
                 View actionView = ((ActivityLanguageBinding) this.activity.getBinding()).actionView;
                 Intrinsics.checkNotNull(visible);
                 // Hidden uses INVISIBLE (4), so the view keeps its layout space.
-                actionView.setVisibility(!visible.booleanValue() ? 4 : 0);
+                actionView.setVisibility(!visible.booleanValue() ? View.INVISIBLE : View.VISIBLE);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -105,7 +105,7 @@ public final class LanguageClickHandler extends ClickAction implements ClickHand
                 if ((Boolean) obj) {
                     View root = ((ActivityLanguageBinding) this.activity.getBinding()).bannerLayout.placeholder.root;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    root.setVisibility(8);
+                    root.setVisibility(View.GONE);
                     ((ActivityLanguageBinding) this.activity.getBinding()).bannerLayout.placeholder.root.stop();
                 }
                 this.activity.showAdsSubject.onNext(Boolean.TRUE);

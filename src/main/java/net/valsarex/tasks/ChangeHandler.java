@@ -2,6 +2,7 @@ package net.valsarex.tasks;
 
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.view.View;
 
 import app.chat.MessageAdapter;
 import app.conversation.ConversationListAdapter;
@@ -49,7 +50,7 @@ public class ChangeHandler extends jvm.ClickAction implements A7.l_2, functions.
                 MessageAdapter adapter = (MessageAdapter) target;
                 io.realm.X_2 results = (io.realm.X_2) p;
                 if (adapter.emptyView != null) {
-                    adapter.emptyView.setVisibility(results.q() && results.isEmpty() ? 0 : 8);
+                    adapter.emptyView.setVisibility(results.q() && results.isEmpty() ? View.VISIBLE : View.GONE);
                 }
                 return o7.i_2.a;
             }
