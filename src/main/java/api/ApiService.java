@@ -29,17 +29,17 @@ public interface ApiService {
 
     /** The whole country catalog, each entry with its numbers. */
     @GET("countries")
-    Call<List<ResponseCountryPhone>> getAccount(@Header("Authorization") String authorization);
+    Call<List<ResponseCountryPhone>> getCountries(@Header("Authorization") String authorization);
 
     /** The one catalog entry whose languageCode equals iso. */
     @GET("countries/{iso}/phones")
-    Call<ResponseCountryPhone> registerDevice(@Header("Authorization") String authorization,
-                                              @Path("iso") String iso);
+    Call<ResponseCountryPhone> getCountryPhones(@Header("Authorization") String authorization,
+                                                @Path("iso") String iso);
 
     /** The user's call records, newest first. */
     @GET("users/{userId}/calls")
-    Call<List<ResponseCallHistory>> getUser(@Header("Authorization") String authorization,
-                                            @Path("userId") String userId);
+    Call<List<ResponseCallHistory>> getCallHistory(@Header("Authorization") String authorization,
+                                                   @Path("userId") String userId);
 
     /** Sends one message; the reply has userId set when the send was accepted. */
     @POST("messages")

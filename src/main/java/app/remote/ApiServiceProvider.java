@@ -49,9 +49,9 @@ public final class ApiServiceProvider extends Lambda implements Function0 {
                 // Both authenticated branches send the stored access token as a Bearer header.
                 // They reach the service through getApi, so the first such call triggers the
                 // build.
-                return ApiRepository.getApi(repository).getAccount("Bearer " + repository.prefs.accessToken.get());
+                return ApiRepository.getApi(repository).getCountries("Bearer " + repository.prefs.accessToken.get());
             case 1:
-                return ApiRepository.getApi(repository).getUser("Bearer " + repository.prefs.accessToken.get(), (String) repository.prefs.userId.get());
+                return ApiRepository.getApi(repository).getCallHistory("Bearer " + repository.prefs.accessToken.get(), (String) repository.prefs.userId.get());
             default:
                 repository.serverApiProvider.getClass();
                 new LogPrinter(3);
