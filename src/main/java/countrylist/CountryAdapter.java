@@ -10,6 +10,6 @@ public class CountryAdapter extends PhoneListAdapter {
 
     public CountryAdapter() {
         super(3);
-        items2.subscribe(clickEvents);
+        itemClicks.subscribe(clickEvents);
     }
 }

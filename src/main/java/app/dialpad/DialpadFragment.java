@@ -156,7 +156,7 @@ public final class DialpadFragment extends BaseBindingDialogFragment implements 
         // Keypad presses are handled until the view is destroyed
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         h_2 keypadScope = AutoDisposeHelper.autoDisposable(LifecycleScopes.from(this, event));
-        Subject keypadClicks = adapter.items2;
+        Subject keypadClicks = adapter.itemClicks;
         keypadClicks.getClass();
         KeypadClickHandler itemClickHandler1 = new KeypadClickHandler(this, 0);
         CallbackWrapper consumer = new CallbackWrapper(itemClickHandler1, 17);

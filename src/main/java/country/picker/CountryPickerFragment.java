@@ -187,7 +187,7 @@ public final class CountryPickerFragment extends BaseBindingDialogFragment imple
         PhoneListAdapter countryAdapter = getCountryAdapter();
         androidx.lifecycle.Lifecycle.Event onDestroy = androidx.lifecycle.l_2.ON_DESTROY;
         com.google.android.material.datepicker.h_2 clickScope = AutoDisposeUtil.autoDisposable(LifecycleScopes.from(this, onDestroy));
-        EventStream clicks = countryAdapter.items2;
+        EventStream clicks = countryAdapter.itemClicks;
         clicks.getClass();
         SearchLambda clickTrigger = new SearchLambda(this, 0);
         FunctionConsumer clickConsumer = new FunctionConsumer(clickTrigger, 15);

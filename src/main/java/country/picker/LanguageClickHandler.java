@@ -43,7 +43,7 @@ public final class LanguageClickHandler implements ClickHandler {
             case 1:
             case 8:
             case 11:
-                ((PhoneListAdapter) owner).items2.onNext(item);
+                ((PhoneListAdapter) owner).itemClicks.onNext(item);
                 return kotlin.Unit.INSTANCE;
             case 10:
                 ((app.conversation.ConversationListAdapter) owner).listeners.onNext(item);

@@ -41,35 +41,35 @@ import helpers.AppUtils;
 
 /**
  * Adapter whose row layout and item type are both picked by viewType: 1 keypad keys, 2 contacts, 3
- * countries, anything else country items. Every row click is posted to items2.
+ * countries, anything else country items. Every row click is posted to itemClicks.
  */
 public class PhoneListAdapter extends BindingAdapter {
 
-    public final ClickEventSource items2;
+    public final ClickEventSource itemClicks;
     public final int viewType;
 
     /**
-     * The inflater passed to super and the cast chosen in bindItem both depend on i6, so the two
-     * switches must stay in step or the binding casts fail.
+     * The inflater passed to super and the cast chosen in bindItem both depend on viewType, so the
+     * two switches must stay in step or the binding casts fail.
      */
-    public PhoneListAdapter(int i6) {
-        super(i6 == 1 ? KeypadItemInflater.INSTANCE : i6 == 2 ? ItemContactSelectedInflater.INSTANCE : i6 == 3 ? CountryItemInflater.INSTANCE : CountryRowInflater.INSTANCE);
-        this.viewType = i6;
-        switch (i6) {
+    public PhoneListAdapter(int viewType) {
+        super(viewType == 1 ? KeypadItemInflater.INSTANCE : viewType == 2 ? ItemContactSelectedInflater.INSTANCE : viewType == 3 ? CountryItemInflater.INSTANCE : CountryRowInflater.INSTANCE);
+        this.viewType = viewType;
+        switch (viewType) {
             case 1:
                 // Only the keypad adapter fills itself, with every Keypad value; the other kinds
                 // start empty until setItems is called.
                 setItems(CollectionUtils.asList(Keypad.values()));
-                this.items2 = new ClickEventSource();
+                this.itemClicks = new ClickEventSource();
                 break;
             case 2:
-                this.items2 = new ClickEventSource();
+                this.itemClicks = new ClickEventSource();
                 break;
             case 3:
-                this.items2 = new ClickEventSource();
+                this.itemClicks = new ClickEventSource();
                 break;
             default:
-                this.items2 = new ClickEventSource();
+                this.itemClicks = new ClickEventSource();
                 break;
         }
     }
