@@ -59,7 +59,7 @@ public class ChangeHandler extends jvm.ClickAction implements A7.l_2, functions.
                 io.realm.X_2 results = (io.realm.X_2) p;
                 if (adapter.emptyView != null) {
                     boolean empty = results != null && results.isValid() && results.q() && results.isEmpty();
-                    adapter.emptyView.setVisibility(empty ? android.view.View.VISIBLE : android.view.View.GONE);
+                    adapter.emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
                 }
                 return o7.i_2.a;
             }

@@ -45,7 +45,7 @@ class SessionTask : Lambda<Any?>, Function0<Any?> {
         // Load timeout: after the second attempt give up and report failure once,
         // otherwise cancel the pending timeout and load again.
         0 -> {
-            val v = owner as RetryLoader
+            val v = owner as InterstitialAdLoader
             // The count rises before the check, so the first timeout retries and the second
             // (attempts reaching 2) gives up.
             v.attempts++
@@ -98,12 +98,12 @@ class SessionTask : Lambda<Any?>, Function0<Any?> {
             Unit
         }
         2 -> {
-            val v = owner as ContactItem
+            val v = owner as AppOpenAdLoader
             v.attempts++
             @Suppress("UNCHECKED_CAST")
             val handler = callback as (Boolean) -> Unit
             if (v.attempts >= 2) {
-                // Same once-only failure rule as kind 0, applied to the ContactItem.
+                // Same once-only failure rule as kind 0, applied to the AppOpenAdLoader.
                 if (!v.finished) {
                     v.timeoutJob?.cancel()
                     v.timeoutJob = null

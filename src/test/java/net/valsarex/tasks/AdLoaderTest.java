@@ -55,7 +55,7 @@ public class AdLoaderTest {
 
     @Test
     public void showLoadsFirstThenReportsTheAdClosed() {
-        RetryLoader loader = app.getAdsConfig();
+        InterstitialAdLoader loader = app.getAdsConfig();
         loader.show(activity, record);
         assertEquals(List.of(true), results);
         assertTrue(loader.lastShownTime > 0);
@@ -75,7 +75,7 @@ public class AdLoaderTest {
 
     @Test
     public void aLoadThatTimesOutIsTriedOnceMoreThenReportedFailedOnce() {
-        RetryLoader loader = new RetryLoader("interstitial");
+        InterstitialAdLoader loader = new InterstitialAdLoader("interstitial");
         loader.loading = true;
 
         // first timeout: the load is tried again, and the ad network answers

@@ -7,8 +7,8 @@ import app.splash.AppLovinConfig;
 
 import injection.ComponentGraph;
 
-import net.valsarex.tasks.ContactItem;
-import net.valsarex.tasks.RetryLoader;
+import net.valsarex.tasks.AppOpenAdLoader;
+import net.valsarex.tasks.InterstitialAdLoader;
 import net.valsarex.tasks.StartupLoader;
 import net.valsarex.tasks.TaskCallbackRegistry;
 
@@ -54,13 +54,13 @@ public class LsApplication extends Application {
     /** When the app last came to the foreground. */
     public long lastForegroundTime;
     /** The splash's app-open ad and its full-screen ad. */
-    public final ContactItem firstService = new ContactItem("splash_open");
-    public final RetryLoader secondService = new RetryLoader("splash_full");
+    public final AppOpenAdLoader firstService = new AppOpenAdLoader("splash_open");
+    public final InterstitialAdLoader secondService = new InterstitialAdLoader("splash_full");
     /** The resume ad and the registry WelcomeBackActivity hands its callback to. */
     public final o7.g_2 startupLoader = new o7.g_2(() -> new StartupLoader("resume"));
     public final o7.g_2 U = new o7.g_2(() -> new TaskCallbackRegistry(this));
     /** The interstitial before a gated action, also W.a(), adsConfig, interstitialAd() and b(). */
-    public final kotlin.Lazy<RetryLoader> exitAdShower = kotlin.LazyKt.lazy(() -> new RetryLoader("interstitial"));
+    public final kotlin.Lazy<InterstitialAdLoader> exitAdShower = kotlin.LazyKt.lazy(() -> new InterstitialAdLoader("interstitial"));
     public final o7.g_2 W = new o7.g_2(exitAdShower::getValue);
     /** The loading-ad overlay. */
     public final LoadingOverlay l = new LoadingOverlay();
@@ -77,15 +77,15 @@ public class LsApplication extends Application {
         registerActivityLifecycleCallbacks(new ForegroundTracker(this));
     }
 
-    public RetryLoader getAdsConfig() {
+    public InterstitialAdLoader getAdsConfig() {
         return exitAdShower.getValue();
     }
 
-    public RetryLoader interstitialAd() {
+    public InterstitialAdLoader interstitialAd() {
         return exitAdShower.getValue();
     }
 
-    public RetryLoader b() {
+    public InterstitialAdLoader b() {
         return exitAdShower.getValue();
     }
 

@@ -33,7 +33,7 @@ import java.time.Instant;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import net.valsarex.tasks.RetryLoader;
+import net.valsarex.tasks.InterstitialAdLoader;
 
 import org.junit.After;
 import org.junit.Before;
@@ -112,7 +112,7 @@ public class RecentCallAdTest {
     @Test
     public void aTapShowsTheOverlayThenTheAdThenTheCall() throws Exception {
         RecentCallActivity activity = tapCallBack();
-        RetryLoader interstitial = app.getAdsConfig();
+        InterstitialAdLoader interstitial = app.getAdsConfig();
         assertTrue(app.l.isShowing());
         assertEquals(0, interstitial.lastShownTime);
 

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
  * splash's full-screen ad. Callers reach the one before actions as adsConfig, exitAdShower,
  * interstitialAd(), W and b().
  */
-public final class RetryLoader extends AdLoader implements ActivityGate {
-    public RetryLoader(String unitId) {
+public final class InterstitialAdLoader extends AdLoader implements ActivityGate {
+    public InterstitialAdLoader(String unitId) {
         super(unitId);
     }
 

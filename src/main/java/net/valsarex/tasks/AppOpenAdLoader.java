@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  * interval has passed since it was last shown, or coldStartInterval since the app came to the
  * foreground, depending on the app's ad mode.
  */
-public final class ContactItem extends AdLoader {
+public final class AppOpenAdLoader extends AdLoader {
     public long interval = 30_000L;
     public long coldStartInterval = 30_000L;
 
-    public ContactItem(String unitId) {
+    public AppOpenAdLoader(String unitId) {
         super(unitId);
     }
 
