@@ -1,5 +1,7 @@
 package country.picker;
 
+import android.view.View;
+
 import app.ui.base.BindingAdapter;
 
 import collections.ListUtils;
@@ -42,7 +44,6 @@ public final class SearchLambda extends ClickAction implements ClickHandler {
     public final Object invoke(Object obj) {
         Unit obj2 = Unit.INSTANCE;
         CountryPickerFragment it = this.fragment;
-        int i6 = 0;
         switch (this.kind) {
             case 0:
                 CountryItem countryItem = (CountryItem) obj;
@@ -92,7 +93,7 @@ public final class SearchLambda extends ClickAction implements ClickHandler {
                 } else {
                     it.getCountryAdapter().setItems(new ArrayList((Collection) it.allCountries));
                 }
-                ((SheetCountryBinding) it.getBinding()).title.setVisibility(!it.getCountryAdapter().items.isEmpty() ? 8 : i6);
+                ((SheetCountryBinding) it.getBinding()).title.setVisibility(!it.getCountryAdapter().items.isEmpty() ? View.GONE : View.VISIBLE);
                 return obj2;
         }
     }
