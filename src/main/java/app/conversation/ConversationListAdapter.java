@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.basic.common.widget.LsTextView;
 import com.pririnor.phone.domain.model.realm.Conversation;
 
-import country.picker.LanguageClickHandler;
+import country.picker.ItemClickHandler;
 
 import events.ClickEventSource;
 
@@ -118,7 +118,7 @@ public final class ConversationListAdapter extends W_2 {
             binding.subtitleView.setText((CharSequence)conversation.getSnippet());
             final String formatTime = CommonUtils.formatTime(conversation.getUpdatedAt());
             binding.titleView.setText((CharSequence)formatTime);
-            ImageUtils.setClickListener(binding.contentView, false, new LanguageClickHandler(this, 10, conversation), 3);
+            ImageUtils.setClickListener(binding.contentView, false, new ItemClickHandler(this, 10, conversation), 3);
         }
     }
 

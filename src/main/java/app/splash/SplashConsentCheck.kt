@@ -2,7 +2,7 @@ package app.splash
 
 import android.view.View
 import com.pririnor.phone.feature.splash.SplashActivity
-import country.picker.LanguageClickHandler
+import country.picker.ItemClickHandler
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import app.ui.binding.CardListItemBinding
@@ -21,7 +21,7 @@ class SplashConsentCheck(
                 val callback = SplashCallback(cont, 14)
                 (activity.getBinding() as CardListItemBinding).linear.visibility = View.VISIBLE
                 com.bumptech.glide.c_2.j().firstService.load(
-                    activity, LanguageClickHandler(activity, 13, callback)
+                    activity, ItemClickHandler(activity, 13, callback)
                 )
             } else runCatching { cont.resume(Unit) }
         }

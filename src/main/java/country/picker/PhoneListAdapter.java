@@ -97,7 +97,7 @@ public class PhoneListAdapter extends BindingAdapter {
                 LsTextView lsTextView2 = constraintImageTextsBinding.title;
                 lsTextView2.setText(keypad.getDisplay());
                 lsTextView2.setVisibility(!Intrinsics.areEqual(keypad.getDisplay(), "*") ? View.VISIBLE : View.GONE);
-                ImageUtils.setOnClick(constraintImageTextsBinding.divider, 0L, false, new LanguageClickHandler(this, 1, item));
+                ImageUtils.setOnClick(constraintImageTextsBinding.divider, 0L, false, new ItemClickHandler(this, 1, item));
                 return;
             case 2:
                 Contact contact = (Contact) item;
@@ -112,7 +112,7 @@ public class PhoneListAdapter extends BindingAdapter {
                     AppUtils.loadImage(appCompatImageView, contact.getPhotoUri(), new ChangeHandler(constraintImageItemBinding, 10), 6);
                 }
                 constraintImageItemBinding.titleView.setText(contact.getName());
-                ImageUtils.setOnClickDefault(constraintImageItemBinding.badgeView, false, new LanguageClickHandler(this, 8, item), 3);
+                ImageUtils.setOnClickDefault(constraintImageItemBinding.badgeView, false, new ItemClickHandler(this, 8, item), 3);
                 return;
             // This default branch is reached for viewType 3 and any other value except 0, 1 and 2,
             // which have their own cases.
@@ -123,7 +123,7 @@ public class PhoneListAdapter extends BindingAdapter {
                 AppUtils.loadImage(cardRowBinding.imageView, country.getFlag(), null, 14);
                 cardRowBinding.subtitleView.setText(country.getName());
                 cardRowBinding.titleView.setText(country.getCallingCode());
-                ImageUtils.setOnClickDefault(cardRowBinding.cardView, false, new LanguageClickHandler(this, 11, item), 3);
+                ImageUtils.setOnClickDefault(cardRowBinding.cardView, false, new ItemClickHandler(this, 11, item), 3);
                 return;
             case 0:
                 CountryItem countryItem = (CountryItem) item;
@@ -139,7 +139,7 @@ public class PhoneListAdapter extends BindingAdapter {
                 // "44" becomes "+44".
                 String string = String.format("+%s", Arrays.copyOf(new Object[]{countryItem.callingCode}, 1));
                 relativeCardBinding.titleView.setText(string);
-                ImageUtils.setOnClickDefault(relativeCardBinding.cardView, false, new LanguageClickHandler(this, 0, item), 1);
+                ImageUtils.setOnClickDefault(relativeCardBinding.cardView, false, new ItemClickHandler(this, 0, item), 1);
                 return;
         }
     }

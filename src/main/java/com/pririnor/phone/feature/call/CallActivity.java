@@ -55,7 +55,7 @@ import androidx.lifecycle.M;
 
 import bottomsheet.BottomSheetBehavior;
 
-import country.picker.LanguageClickHandler;
+import country.picker.ItemClickHandler;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -339,7 +339,7 @@ public final class CallActivity extends CallBaseActivity {
         int defaultBuffer = Stream.BUFFER_SIZE;
 
         TimestampSource source = new TimestampSource(startTime);
-        LanguageClickHandler handler = new LanguageClickHandler(server, 4, result);
+        ItemClickHandler handler = new ItemClickHandler(server, 4, result);
         IndexedFunction mapper = new IndexedFunction(handler, 21);
 
         ActionDispatcher defaultDispatcher = Defaults.DEFAULT_DISPATCHER;

@@ -25,12 +25,12 @@ import functions.ClickHandler;
  *        (SplashAdDisplay) when remote config asks for it, otherwise the app-open ad
  *        (SplashAdLoader); both end by calling item, a SplashCallback
  */
-public final class LanguageClickHandler implements ClickHandler {
+public final class ItemClickHandler implements ClickHandler {
     public final Object owner;
     public final int kind;
     public final Object item;
 
-    public LanguageClickHandler(Object owner, int kind, Object item) {
+    public ItemClickHandler(Object owner, int kind, Object item) {
         this.owner = owner;
         this.kind = kind;
         this.item = item;
