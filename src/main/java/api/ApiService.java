@@ -33,8 +33,8 @@ public interface ApiService {
 
     /** The one catalog entry whose languageCode equals iso. */
     @GET("countries/{iso}/phones")
-    Call<ResponseCountryPhone> getCountryPhones(@Header("Authorization") String authorization,
-                                                @Path("iso") String iso);
+    Call<ResponseCountryPhone> getCountry(@Header("Authorization") String authorization,
+                                          @Path("iso") String iso);
 
     /** The user's call records, newest first. */
     @GET("users/{userId}/calls")

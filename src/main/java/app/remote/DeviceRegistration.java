@@ -26,7 +26,7 @@ public final class DeviceRegistration extends Lambda implements Function0 {
 
         switch (kind) {
             case 0:
-                return ApiRepository.getApi(repository).getCountryPhones("Bearer " + repository.prefs.accessToken.get(), deviceId);
+                return ApiRepository.getApi(repository).getCountry("Bearer " + repository.prefs.accessToken.get(), deviceId);
             default:
                 ApiService api = ApiRepository.getApi(repository);
                 BodyLogin body = new BodyLogin();
