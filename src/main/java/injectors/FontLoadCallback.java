@@ -23,7 +23,7 @@ public final class FontLoadCallback implements A7.l_2 {
         Typeface typeface = (Typeface) p;
         if (kind == 0) {
             Typeface current = view.getTypeface();
-            view.setTypeface(typeface, current != null ? current.getStyle() : 0);
+            view.setTypeface(typeface, current != null ? current.getStyle() : Typeface.NORMAL);
         } else {
             view.setTypeface(typeface);
         }

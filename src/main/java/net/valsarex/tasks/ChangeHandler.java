@@ -42,7 +42,7 @@ public class ChangeHandler extends jvm.ClickAction implements A7.l_2, functions.
             case 1: {
                 LsEditText editText = (LsEditText) target;
                 Typeface current = editText.getTypeface();
-                editText.setTypeface((Typeface) p, current != null ? current.getStyle() : 0);
+                editText.setTypeface((Typeface) p, current != null ? current.getStyle() : Typeface.NORMAL);
                 return o7.i_2.a;
             }
             case 3: {
