@@ -14,8 +14,8 @@ public final class IdentityLambda extends ClickAction implements ClickHandler {
 
     public static final IdentityLambda INSTANCE = new IdentityLambda(1);
 
-    public IdentityLambda(int i6) {
-        super(i6);
+    public IdentityLambda(int arity) {
+        super(arity);
     }
 
     @Override // functions.ClickHandler

@@ -21,10 +21,10 @@ public final class NameMatchLambda extends ClickAction implements ClickHandler {
     public final int kind;
     public final String text;
 
-    public NameMatchLambda(String str, int i6) {
+    public NameMatchLambda(String text, int kind) {
         super(1);
-        this.kind = i6;
-        this.text = str;
+        this.kind = kind;
+        this.text = text;
     }
 
     @Override // functions.ClickHandler

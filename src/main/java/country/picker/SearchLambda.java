@@ -34,10 +34,10 @@ public final class SearchLambda extends ClickAction implements ClickHandler {
     public final int kind;
     public final CountryPickerFragment fragment;
 
-    public SearchLambda(CountryPickerFragment countryPickerFragment, int i6) {
+    public SearchLambda(CountryPickerFragment fragment, int kind) {
         super(1);
-        this.kind = i6;
-        this.fragment = countryPickerFragment;
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override // functions.ClickHandler

@@ -20,8 +20,8 @@ public final class SheetInflater extends FunctionBase implements FunctionRef {
 
     public static final SheetInflater INSTANCE = new SheetInflater(3, SheetCountryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/pririnor/phone/databinding/SheetCountryBinding;", 0);
 
-    public SheetInflater(int i6, Class cls, String str, String str2, int i8) {
-        super(i6, cls, str, str2, i8);
+    public SheetInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override // functions.FunctionRef

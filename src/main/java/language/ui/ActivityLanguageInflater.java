@@ -15,8 +15,8 @@ import android.view.LayoutInflater;
 public final class ActivityLanguageInflater extends FunctionBase implements ClickHandler {
     public static final ActivityLanguageInflater inflater = new ActivityLanguageInflater(1, ActivityLanguageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/pririnor/phone/databinding/ActivityLanguageBinding;", 0);
 
-    public ActivityLanguageInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public ActivityLanguageInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class LanguageList extends FunctionBase implements FunctionRef {
 
     public static final LanguageList instance = inflater;
 
-    public LanguageList(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public LanguageList(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override
