@@ -29,7 +29,6 @@ public final class NameMatchLambda extends ClickAction implements ClickHandler {
 
     @Override // functions.ClickHandler
     public final Object invoke(Object obj) {
-        boolean z4 = false;
         switch (this.kind) {
             case 0:
                 CountryItem it = (CountryItem) obj;
@@ -42,8 +41,7 @@ public final class NameMatchLambda extends ClickAction implements ClickHandler {
                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                 // Returning the negation makes prefix matches sort first, as false orders before
                 // true.
-                z4 = true ^ TextMatching.startsWith(lowerCase, lowerCase2, false);
-                return Boolean.valueOf(z4);
+                return Boolean.valueOf(true ^ TextMatching.startsWith(lowerCase, lowerCase2, false));
             default:
                 IndexRange range = (IndexRange) obj;
                 Intrinsics.checkNotNullParameter(range, "it");

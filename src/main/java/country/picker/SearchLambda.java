@@ -42,7 +42,6 @@ public final class SearchLambda extends ClickAction implements ClickHandler {
 
     @Override // functions.ClickHandler
     public final Object invoke(Object obj) {
-        Unit obj2 = Unit.INSTANCE;
         CountryPickerFragment it = this.fragment;
         switch (this.kind) {
             case 0:
@@ -53,7 +52,7 @@ public final class SearchLambda extends ClickAction implements ClickHandler {
                     Intrinsics.checkNotNull(countryItem);
                     itemClickListener.onItemClick(countryItem);
                 }
-                return obj2;
+                return Unit.INSTANCE;
             default:
                 CharSequence query = (CharSequence) obj;
                 // A null or empty query restores the full list rather than filtering.
@@ -94,7 +93,7 @@ public final class SearchLambda extends ClickAction implements ClickHandler {
                     it.getCountryAdapter().setItems(new ArrayList((Collection) it.allCountries));
                 }
                 ((SheetCountryBinding) it.getBinding()).title.setVisibility(!it.getCountryAdapter().items.isEmpty() ? View.GONE : View.VISIBLE);
-                return obj2;
+                return Unit.INSTANCE;
         }
     }
 }
