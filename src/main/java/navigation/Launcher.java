@@ -26,7 +26,7 @@ public final class Launcher {
     }
 
     /** The drawer's new-message row: the chat with no addresses. The flag is always true and changes nothing. */
-    public static void toggle(Activity activity, boolean fromDrawer) {
+    public static void openNewMessage(Activity activity, boolean fromDrawer) {
         open(activity, java.util.Collections.emptyList());
     }
 }

@@ -65,7 +65,7 @@ public final class MainClickHandler extends ClickAction implements ClickHandler 
             }
             case (13): {
                 Intrinsics.checkNotNullParameter((View)value, "it");
-                Launcher.toggle(activity, true);
+                Launcher.openNewMessage(activity, true);
                 return instance;
             }
             case (12): {
