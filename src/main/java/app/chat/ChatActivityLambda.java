@@ -39,6 +39,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import recycler.ItemsAdapter;
+
+import sorting.NameComparator;
+
+import helpers.AppUtils;
+
 // One lambda class serves several ChatActivity callbacks, selected by id.
 public final class ChatActivityLambda extends Lambda implements Function1 {
     public final ChatActivity activity;
@@ -221,14 +227,14 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                     }
                     arrayList3.add(next);
                 }
-                Iterable iterable3 = (Iterable) p7.g_2.I(arrayList3, new C0.o_2(5));
+                Iterable iterable3 = (Iterable) p7.g_2.I(arrayList3, new NameComparator(5));
                 ArrayList arrayList4 = new ArrayList(p7.i_2.y(iterable3));
                 Iterator it3 = iterable3.iterator();
                 while (it3.hasNext()) {
                     arrayList4.add(new ContactChatItem((Contact) it3.next()));
                 }
                 arrayList2.addAll(arrayList4);
-                chatActivity.getContactAdapter().k(arrayList2);
+                chatActivity.getContactAdapter().showItems(arrayList2);
                 chatActivity.getBinding().listPrimary.setVisibility(!chatActivity.getContactAdapter().f.isEmpty() ? View.VISIBLE : View.GONE);
                 chatActivity.getBinding().labelFooter.setVisibility((chatActivity.getContactAdapter().f.isEmpty() && query.length() > 0) ? View.VISIBLE : View.GONE);
                 return unit;
@@ -269,13 +275,13 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                 View view3 = (View) obj;
                 Intrinsics.checkNotNullParameter(view3, "it");
                 String message = String.valueOf(chatActivity.getBinding().searchInput.getText());
-                // Send flow: empty text shows a message, failing the b_2.t check shows a toast,
+                // Send flow: empty text shows a message, no network shows a toast,
                 // then the send path depends on premium state and the limits.
                 if (message.length() == 0) {
                     String string3 = chatActivity.getString(R.string.chat_empty_message);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                    android.support.v4.media.session.b_2.x(chatActivity, string3);
-                } else if (!android.support.v4.media.session.b_2.t(chatActivity)) {
+                    AppUtils.showToast(chatActivity, string3);
+                } else if (!AppUtils.isNetworkAvailable(chatActivity)) {
                     Toast.makeText(chatActivity, R.string.no_permission, Toast.LENGTH_SHORT).show();
                 } else {
                     if (!((Boolean) chatActivity.getPrefs().premium.y()).booleanValue()) {
@@ -329,7 +335,7 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                     } else {
                         String string4 = chatActivity.getString(R.string.chat_limit_reached, chatActivity.getBinding().textTime.getText());
                         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                        android.support.v4.media.session.b_2.x(chatActivity, string4);
+                        AppUtils.showToast(chatActivity, string4);
                     }
                 }
                 return unit;
@@ -349,7 +355,7 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                 if (contact2 != null) {
                     String phone = contact2.getPhone();
                     if (phone != null) {
-                        if (!android.support.v4.media.session.b_2.t(chatActivity)) {
+                        if (!AppUtils.isNetworkAvailable(chatActivity)) {
                             Toast.makeText(chatActivity, R.string.no_permission, Toast.LENGTH_SHORT).show();
                         } else {
                             if (!((Boolean) chatActivity.getPrefs().premium.y()).booleanValue()) {
@@ -416,11 +422,11 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                                 if (remaining <= 0L) {
                                     String string5 = chatActivity.getString(R.string.chat_call_wait, "00:00:01");
                                     Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-                                    android.support.v4.media.session.b_2.x(chatActivity, string5);
+                                    AppUtils.showToast(chatActivity, string5);
                                 } else {
                                     String string6 = chatActivity.getString(R.string.chat_call_wait, hours + ":" + minutes + ":" + seconds);
                                     Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-                                    android.support.v4.media.session.b_2.x(chatActivity, string6);
+                                    AppUtils.showToast(chatActivity, string6);
                                 }
                             }
                         }
@@ -435,7 +441,7 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                 // the list and footer stay hidden.
                 boolean isDone = contactSync instanceof ContactsLoaded;
                 if (isDone) {
-                    A1.c_2 contactAdapter = chatActivity.getContactAdapter();
+                    ItemsAdapter contactAdapter = chatActivity.getContactAdapter();
                     Iterable iterable5 = (Iterable) ((ContactsLoaded) contactSync).contacts;
                     ArrayList arrayList5 = new ArrayList();
                     Iterator it5 = iterable5.iterator();
@@ -466,13 +472,13 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                     }
                     // Filtering matches the query branch above: name or phone, lowercased under
                     // Locale.ROOT.
-                    Iterable iterable6 = (Iterable) p7.g_2.I(arrayList5, new C0.o_2(6));
+                    Iterable iterable6 = (Iterable) p7.g_2.I(arrayList5, new NameComparator(6));
                     ArrayList arrayList6 = new ArrayList(p7.i_2.y(iterable6));
                     Iterator it6 = iterable6.iterator();
                     while (it6.hasNext()) {
                         arrayList6.add(new ContactChatItem((Contact) it6.next()));
                     }
-                    contactAdapter.k(arrayList6);
+                    contactAdapter.showItems(arrayList6);
                 } else {
                     contactSync.equals(Cleared.INSTANCE);
                 }

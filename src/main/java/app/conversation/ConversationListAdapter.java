@@ -30,7 +30,7 @@ import com.basic.common.widget.LsTextView;
 import com.pririnor.phone.domain.model.realm.Conversation;
 import com.pririnor.phone.R;
 
-import country.picker.LanguageClickHandler;
+import country.picker.ItemClickHandler;
 
 import events.ClickEventSource;
 
@@ -39,6 +39,8 @@ import io.realm.X_2;
 import io.realm.internal.OsResults;
 
 import net.valsarex.tasks.ChangeHandler;
+
+import helpers.AppUtils;
 
 /**
  * Lists conversations from live results and keeps the list in step with their changes through
@@ -111,13 +113,13 @@ public final class ConversationListAdapter extends W_2 {
                 iconView.setImageResource(R.drawable.ic_avatar_default);
             }
             else {
-                android.support.v4.media.session.b_2.v(iconView, conversation.getPreview(), new ChangeHandler(binding, 11), 6);
+                AppUtils.loadImage(iconView, conversation.getPreview(), new ChangeHandler(binding, 11), 6);
             }
             binding.footerView.setText(conversation.getDisplayTitle());
             binding.subtitleView.setText(conversation.getSnippet());
             final String formatTime = CommonUtils.formatTime(conversation.getUpdatedAt());
             binding.titleView.setText(formatTime);
-            ImageUtils.setClickListener(binding.contentView, false, new LanguageClickHandler(this, 10, conversation), 3);
+            ImageUtils.setClickListener(binding.contentView, false, new ItemClickHandler(this, 10, conversation), 3);
         }
     }
 

@@ -3,7 +3,7 @@ package app.theme;
 import B7.j;
 
 import android.content.Context;
-import android.support.v4.media.session.b_2;
+import helpers.AppUtils;
 
 import b8.d_2;
 
@@ -33,16 +33,16 @@ public final class ThemeColorSupplier extends j implements A7.a_2 {
                 Context context = theme.colorManager.context;
                 switch (theme.theme) {
                     case 0:
-                        obj = b_2.p(context, R.color.theme_accent_light);
+                        obj = AppUtils.getColor(context, R.color.theme_accent_light);
                         break;
                     case 1:
-                        obj = b_2.p(context, R.color.theme_accent_dark);
+                        obj = AppUtils.getColor(context, R.color.theme_accent_dark);
                         break;
                     default: {
                         if (d_2.C()) {
-                            obj = b_2.p(context, R.color.theme_accent_dark);
+                            obj = AppUtils.getColor(context, R.color.theme_accent_dark);
                         } else {
-                            obj = b_2.p(context, R.color.theme_accent_light);
+                            obj = AppUtils.getColor(context, R.color.theme_accent_light);
                         }
                         break;
                     }
@@ -52,16 +52,16 @@ public final class ThemeColorSupplier extends j implements A7.a_2 {
                 Context context2 = theme.colorManager.context;
                 switch (theme.theme) {
                     case 0:
-                        obj = b_2.p(context2, R.color.theme_surface_light);
+                        obj = AppUtils.getColor(context2, R.color.theme_surface_light);
                         break;
                     case 1:
-                        obj = b_2.p(context2, R.color.theme_surface_dark);
+                        obj = AppUtils.getColor(context2, R.color.theme_surface_dark);
                         break;
                     default: {
                         if (d_2.C()) {
-                            obj = b_2.p(context2, R.color.theme_surface_dark);
+                            obj = AppUtils.getColor(context2, R.color.theme_surface_dark);
                         } else {
-                            obj = b_2.p(context2, R.color.theme_surface_light);
+                            obj = AppUtils.getColor(context2, R.color.theme_surface_light);
                         }
                         break;
                     }
@@ -83,16 +83,16 @@ public final class ThemeColorSupplier extends j implements A7.a_2 {
                 Context context3 = theme.colorManager.context;
                 switch (theme.theme) {
                     case 0:
-                        obj = b_2.p(context3, R.color.theme_selected_light);
+                        obj = AppUtils.getColor(context3, R.color.theme_selected_light);
                         break;
                     case 1:
-                        obj = b_2.p(context3, R.color.theme_selected_dark);
+                        obj = AppUtils.getColor(context3, R.color.theme_selected_dark);
                         break;
                     default: {
                         if (d_2.C()) {
-                            obj = b_2.p(context3, R.color.theme_selected_dark);
+                            obj = AppUtils.getColor(context3, R.color.theme_selected_dark);
                         } else {
-                            obj = b_2.p(context3, R.color.theme_selected_light);
+                            obj = AppUtils.getColor(context3, R.color.theme_selected_light);
                         }
                         break;
                     }
@@ -102,16 +102,16 @@ public final class ThemeColorSupplier extends j implements A7.a_2 {
                 Context context4 = theme.colorManager.context;
                 switch (theme.theme) {
                     case 0:
-                        obj = b_2.p(context4, R.color.theme_divider_light);
+                        obj = AppUtils.getColor(context4, R.color.theme_divider_light);
                         break;
                     case 1:
-                        obj = b_2.p(context4, R.color.theme_divider_dark);
+                        obj = AppUtils.getColor(context4, R.color.theme_divider_dark);
                         break;
                     default: {
                         if (d_2.C()) {
-                            obj = b_2.p(context4, R.color.theme_divider_dark);
+                            obj = AppUtils.getColor(context4, R.color.theme_divider_dark);
                         } else {
-                            obj = b_2.p(context4, R.color.theme_divider_light);
+                            obj = AppUtils.getColor(context4, R.color.theme_divider_light);
                         }
                         break;
                     }
@@ -121,16 +121,16 @@ public final class ThemeColorSupplier extends j implements A7.a_2 {
                 Context context5 = theme.colorManager.context;
                 switch (theme.theme) {
                     case 0:
-                        obj = b_2.p(context5, R.color.theme_hint_light);
+                        obj = AppUtils.getColor(context5, R.color.theme_hint_light);
                         break;
                     case 1:
-                        obj = b_2.p(context5, R.color.theme_hint_dark);
+                        obj = AppUtils.getColor(context5, R.color.theme_hint_dark);
                         break;
                     default: {
                         if (d_2.C()) {
-                            obj = b_2.p(context5, R.color.theme_hint_dark);
+                            obj = AppUtils.getColor(context5, R.color.theme_hint_dark);
                         } else {
-                            obj = b_2.p(context5, R.color.theme_hint_light);
+                            obj = AppUtils.getColor(context5, R.color.theme_hint_light);
                         }
                         break;
                     }
@@ -140,16 +140,16 @@ public final class ThemeColorSupplier extends j implements A7.a_2 {
                 Context context6 = theme.colorManager.context;
                 switch (theme.theme) {
                     case 0:
-                        obj = b_2.p(context6, R.color.theme_text_primary_light);
+                        obj = AppUtils.getColor(context6, R.color.theme_text_primary_light);
                         break;
                     case 1:
-                        obj = b_2.p(context6, R.color.theme_text_primary_dark);
+                        obj = AppUtils.getColor(context6, R.color.theme_text_primary_dark);
                         break;
                     default: {
                         if (d_2.C()) {
-                            obj = b_2.p(context6, R.color.theme_text_primary_dark);
+                            obj = AppUtils.getColor(context6, R.color.theme_text_primary_dark);
                         } else {
-                            obj = b_2.p(context6, R.color.theme_text_primary_light);
+                            obj = AppUtils.getColor(context6, R.color.theme_text_primary_light);
                         }
                         break;
                     }
@@ -159,16 +159,16 @@ public final class ThemeColorSupplier extends j implements A7.a_2 {
                 Context context7 = theme.colorManager.context;
                 switch (theme.theme) {
                     case 0:
-                        obj = b_2.p(context7, R.color.theme_on_surface_light);
+                        obj = AppUtils.getColor(context7, R.color.theme_on_surface_light);
                         break;
                     case 1:
-                        obj = b_2.p(context7, R.color.theme_on_surface_dark);
+                        obj = AppUtils.getColor(context7, R.color.theme_on_surface_dark);
                         break;
                     default: {
                         if (d_2.C()) {
-                            obj = b_2.p(context7, R.color.theme_on_surface_dark);
+                            obj = AppUtils.getColor(context7, R.color.theme_on_surface_dark);
                         } else {
-                            obj = b_2.p(context7, R.color.theme_on_surface_light);
+                            obj = AppUtils.getColor(context7, R.color.theme_on_surface_light);
                         }
                         break;
                     }
@@ -178,16 +178,16 @@ public final class ThemeColorSupplier extends j implements A7.a_2 {
                 Context context8 = theme.colorManager.context;
                 switch (theme.theme) {
                     case 0:
-                        obj = b_2.p(context8, R.color.theme_error_light);
+                        obj = AppUtils.getColor(context8, R.color.theme_error_light);
                         break;
                     case 1:
-                        obj = b_2.p(context8, R.color.theme_error_dark);
+                        obj = AppUtils.getColor(context8, R.color.theme_error_dark);
                         break;
                     default: {
                         if (d_2.C()) {
-                            obj = b_2.p(context8, R.color.theme_error_dark);
+                            obj = AppUtils.getColor(context8, R.color.theme_error_dark);
                         } else {
-                            obj = b_2.p(context8, R.color.theme_error_light);
+                            obj = AppUtils.getColor(context8, R.color.theme_error_light);
                         }
                         break;
                     }
@@ -197,16 +197,16 @@ public final class ThemeColorSupplier extends j implements A7.a_2 {
                 Context context9 = theme.colorManager.context;
                 switch (theme.theme) {
                     case 0:
-                        obj = b_2.p(context9, R.color.theme_outline_light);
+                        obj = AppUtils.getColor(context9, R.color.theme_outline_light);
                         break;
                     case 1:
-                        obj = b_2.p(context9, R.color.theme_outline_dark);
+                        obj = AppUtils.getColor(context9, R.color.theme_outline_dark);
                         break;
                     default: {
                         if (d_2.C()) {
-                            obj = b_2.p(context9, R.color.theme_outline_dark);
+                            obj = AppUtils.getColor(context9, R.color.theme_outline_dark);
                         } else {
-                            obj = b_2.p(context9, R.color.theme_outline_light);
+                            obj = AppUtils.getColor(context9, R.color.theme_outline_light);
                         }
                         break;
                     }
@@ -216,16 +216,16 @@ public final class ThemeColorSupplier extends j implements A7.a_2 {
                 Context context10 = theme.colorManager.context;
                 switch (theme.theme) {
                     case 0:
-                        obj = b_2.p(context10, R.color.theme_text_secondary_light);
+                        obj = AppUtils.getColor(context10, R.color.theme_text_secondary_light);
                         break;
                     case 1:
-                        obj = b_2.p(context10, R.color.theme_text_secondary_dark);
+                        obj = AppUtils.getColor(context10, R.color.theme_text_secondary_dark);
                         break;
                     default: {
                         if (d_2.C()) {
-                            obj = b_2.p(context10, R.color.theme_text_secondary_dark);
+                            obj = AppUtils.getColor(context10, R.color.theme_text_secondary_dark);
                         } else {
-                            obj = b_2.p(context10, R.color.theme_text_secondary_light);
+                            obj = AppUtils.getColor(context10, R.color.theme_text_secondary_light);
                         }
                         break;
                     }
@@ -235,16 +235,16 @@ public final class ThemeColorSupplier extends j implements A7.a_2 {
                 Context context11 = theme.colorManager.context;
                 switch (theme.theme) {
                     case 0:
-                        obj = b_2.p(context11, R.color.theme_icon_light);
+                        obj = AppUtils.getColor(context11, R.color.theme_icon_light);
                         break;
                     case 1:
-                        obj = b_2.p(context11, R.color.theme_icon_dark);
+                        obj = AppUtils.getColor(context11, R.color.theme_icon_dark);
                         break;
                     default: {
                         if (d_2.C()) {
-                            obj = b_2.p(context11, R.color.theme_icon_dark);
+                            obj = AppUtils.getColor(context11, R.color.theme_icon_dark);
                         } else {
-                            obj = b_2.p(context11, R.color.theme_icon_light);
+                            obj = AppUtils.getColor(context11, R.color.theme_icon_light);
                         }
                         break;
                     }
@@ -254,16 +254,16 @@ public final class ThemeColorSupplier extends j implements A7.a_2 {
                 Context context12 = theme.colorManager.context;
                 switch (theme.theme) {
                     case 0:
-                        obj = b_2.p(context12, R.color.theme_link_light);
+                        obj = AppUtils.getColor(context12, R.color.theme_link_light);
                         break;
                     case 1:
-                        obj = b_2.p(context12, R.color.theme_link_dark);
+                        obj = AppUtils.getColor(context12, R.color.theme_link_dark);
                         break;
                     default: {
                         if (d_2.C()) {
-                            obj = b_2.p(context12, R.color.theme_link_dark);
+                            obj = AppUtils.getColor(context12, R.color.theme_link_dark);
                         } else {
-                            obj = b_2.p(context12, R.color.theme_link_light);
+                            obj = AppUtils.getColor(context12, R.color.theme_link_light);
                         }
                         break;
                     }
@@ -275,14 +275,14 @@ public final class ThemeColorSupplier extends j implements A7.a_2 {
                 Context context13 = theme.colorManager.context;
                 switch (theme.theme) {
                     case 0:
-                        obj = b_2.p(context13, R.color.theme_primary);
+                        obj = AppUtils.getColor(context13, R.color.theme_primary);
                         break;
                     case 1:
-                        obj = b_2.p(context13, R.color.theme_primary);
+                        obj = AppUtils.getColor(context13, R.color.theme_primary);
                         break;
                     default: {
                         d_2.C();
-                        obj = b_2.p(context13, R.color.theme_primary);
+                        obj = AppUtils.getColor(context13, R.color.theme_primary);
                         break;
                     }
                 }

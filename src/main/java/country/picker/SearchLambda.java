@@ -1,5 +1,7 @@
 package country.picker;
 
+import android.view.View;
+
 import app.ui.base.BindingAdapter;
 
 import collections.ListUtils;
@@ -32,17 +34,15 @@ public final class SearchLambda extends ClickAction implements ClickHandler {
     public final int kind;
     public final CountryPickerFragment fragment;
 
-    public SearchLambda(CountryPickerFragment countryPickerFragment, int i6) {
+    public SearchLambda(CountryPickerFragment fragment, int kind) {
         super(1);
-        this.kind = i6;
-        this.fragment = countryPickerFragment;
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override // functions.ClickHandler
     public final Object invoke(Object obj) {
-        Unit obj2 = Unit.INSTANCE;
         CountryPickerFragment it = this.fragment;
-        int i6 = 0;
         switch (this.kind) {
             case 0:
                 CountryItem countryItem = (CountryItem) obj;
@@ -52,7 +52,7 @@ public final class SearchLambda extends ClickAction implements ClickHandler {
                     Intrinsics.checkNotNull(countryItem);
                     itemClickListener.onItemClick(countryItem);
                 }
-                return obj2;
+                return Unit.INSTANCE;
             default:
                 CharSequence query = (CharSequence) obj;
                 // A null or empty query restores the full list rather than filtering.
@@ -92,8 +92,8 @@ public final class SearchLambda extends ClickAction implements ClickHandler {
                 } else {
                     it.getCountryAdapter().setItems(new ArrayList((Collection) it.allCountries));
                 }
-                ((SheetCountryBinding) it.getBinding()).title.setVisibility(!it.getCountryAdapter().items.isEmpty() ? 8 : i6);
-                return obj2;
+                ((SheetCountryBinding) it.getBinding()).title.setVisibility(!it.getCountryAdapter().items.isEmpty() ? View.GONE : View.VISIBLE);
+                return Unit.INSTANCE;
         }
     }
 }

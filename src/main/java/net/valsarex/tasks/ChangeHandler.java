@@ -2,6 +2,7 @@ package net.valsarex.tasks;
 
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.view.View;
 
 import app.chat.MessageAdapter;
 import app.conversation.ConversationListAdapter;
@@ -41,7 +42,7 @@ public class ChangeHandler extends jvm.ClickAction implements A7.l_2, functions.
             case 1: {
                 LsEditText editText = (LsEditText) target;
                 Typeface current = editText.getTypeface();
-                editText.setTypeface((Typeface) p, current != null ? current.getStyle() : 0);
+                editText.setTypeface((Typeface) p, current != null ? current.getStyle() : Typeface.NORMAL);
                 return o7.i_2.a;
             }
             case 3: {
@@ -49,7 +50,7 @@ public class ChangeHandler extends jvm.ClickAction implements A7.l_2, functions.
                 MessageAdapter adapter = (MessageAdapter) target;
                 io.realm.X_2 results = (io.realm.X_2) p;
                 if (adapter.emptyView != null) {
-                    adapter.emptyView.setVisibility(results.q() && results.isEmpty() ? 0 : 8);
+                    adapter.emptyView.setVisibility(results.q() && results.isEmpty() ? View.VISIBLE : View.GONE);
                 }
                 return o7.i_2.a;
             }
@@ -58,7 +59,7 @@ public class ChangeHandler extends jvm.ClickAction implements A7.l_2, functions.
                 io.realm.X_2 results = (io.realm.X_2) p;
                 if (adapter.emptyView != null) {
                     boolean empty = results != null && results.isValid() && results.q() && results.isEmpty();
-                    adapter.emptyView.setVisibility(empty ? android.view.View.VISIBLE : android.view.View.GONE);
+                    adapter.emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
                 }
                 return o7.i_2.a;
             }

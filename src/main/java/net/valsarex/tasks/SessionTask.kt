@@ -1,5 +1,6 @@
 package net.valsarex.tasks
 
+import androidx.appcompat.app.AppCompatActivity
 import app.dialpad.DialpadFragment
 import call.CallLauncher
 import kotlin.jvm.internal.Lambda
@@ -16,7 +17,7 @@ class SessionTask : Lambda<Any?>, Function0<Any?> {
     @JvmField val argument: Any?   // activity / host name / address
     @JvmField val kind: Int
 
-    constructor(owner: DialpadFragment, activity: i.f_2, number: String) : super(0) {
+    constructor(owner: DialpadFragment, activity: AppCompatActivity, number: String) : super(0) {
         this.owner = owner; this.callback = number; this.argument = activity; this.kind = 3
     }
 
@@ -36,7 +37,7 @@ class SessionTask : Lambda<Any?>, Function0<Any?> {
             val username = p.getAccount()!!.username
             val password = p.getAccount()!!.password
             val domain = p.getAccount()!!.domain
-            CallLauncher.startCall(argument as i.f_2, callback as String, username, password, domain)
+            CallLauncher.startCall(argument as AppCompatActivity, callback as String, username, password, domain)
             p.finishDial()
             Unit
         }
@@ -44,7 +45,7 @@ class SessionTask : Lambda<Any?>, Function0<Any?> {
         // Load timeout: after the second attempt give up and report failure once,
         // otherwise cancel the pending timeout and load again.
         0 -> {
-            val v = owner as RetryLoader
+            val v = owner as InterstitialAdLoader
             // The count rises before the check, so the first timeout retries and the second
             // (attempts reaching 2) gives up.
             v.attempts++
@@ -69,7 +70,7 @@ class SessionTask : Lambda<Any?>, Function0<Any?> {
                 v.timeoutJob?.cancel()
                 v.timeoutJob = null
                 v.loading = false
-                v.load(argument as i.f_2, h)
+                v.load(argument as AppCompatActivity, h)
             }
             Unit
         }
@@ -92,17 +93,17 @@ class SessionTask : Lambda<Any?>, Function0<Any?> {
                 v.timeoutJob?.cancel()
                 v.timeoutJob = null
                 v.loading = false
-                v.load(argument as i.f_2, h)
+                v.load(argument as AppCompatActivity, h)
             }
             Unit
         }
         2 -> {
-            val v = owner as ContactItem
+            val v = owner as AppOpenAdLoader
             v.attempts++
             @Suppress("UNCHECKED_CAST")
             val handler = callback as (Boolean) -> Unit
             if (v.attempts >= 2) {
-                // Same once-only failure rule as kind 0, applied to the ContactItem.
+                // Same once-only failure rule as kind 0, applied to the AppOpenAdLoader.
                 if (!v.finished) {
                     v.timeoutJob?.cancel()
                     v.timeoutJob = null
@@ -115,7 +116,7 @@ class SessionTask : Lambda<Any?>, Function0<Any?> {
                 v.timeoutJob?.cancel()
                 v.timeoutJob = null
                 v.loading = false
-                v.load(argument as i.f_2, handler)
+                v.load(argument as AppCompatActivity, handler)
             }
             Unit
         }

@@ -55,7 +55,7 @@ import androidx.lifecycle.M;
 
 import bottomsheet.BottomSheetBehavior;
 
-import country.picker.LanguageClickHandler;
+import country.picker.ItemClickHandler;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -91,6 +91,8 @@ import scopes.ScopeSource;
 import consumers.ConsumerSubject;
 
 import helpers.StringBuilderHelper;
+
+import helpers.AppUtils;
 
 /**
  * Call screen. isTerminating is shared by onStop, onDestroy and recordCallHistory so that
@@ -238,7 +240,7 @@ public final class CallActivity extends CallBaseActivity {
 
                 // Without microphone access the call cannot go on, so the user is told and the
                 // screen closes.
-                android.support.v4.media.session.b_2.x(this, strMissingPermMsg);
+                AppUtils.showToast(this, strMissingPermMsg);
                 this.finish();
             }
         }
@@ -337,7 +339,7 @@ public final class CallActivity extends CallBaseActivity {
         int defaultBuffer = Stream.BUFFER_SIZE;
 
         TimestampSource source = new TimestampSource(startTime);
-        LanguageClickHandler handler = new LanguageClickHandler(server, 4, result);
+        ItemClickHandler handler = new ItemClickHandler(server, 4, result);
         IndexedFunction mapper = new IndexedFunction(handler, 21);
 
         ActionDispatcher defaultDispatcher = Defaults.DEFAULT_DISPATCHER;
@@ -535,10 +537,10 @@ public final class CallActivity extends CallBaseActivity {
     public final void startCallIfAllowed() {
         // When the check fails, the user sees a message and the screen closes. Otherwise the call
         // is started in a coroutine on the main context.
-        if (!android.support.v4.media.session.b_2.t(this)) {
+        if (!AppUtils.isNetworkAvailable(this)) {
             final String message = this.getString(2131820867);
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-            android.support.v4.media.session.b_2.x(this, message);
+            AppUtils.showToast(this, message);
             this.finish();
         } else {
             androidx.lifecycle.o_2 coroutineScope = M.f(this);

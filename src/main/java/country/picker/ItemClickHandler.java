@@ -25,12 +25,12 @@ import functions.ClickHandler;
  *        (SplashAdDisplay) when remote config asks for it, otherwise the app-open ad
  *        (SplashAdLoader); both end by calling item, a SplashCallback
  */
-public final class LanguageClickHandler implements ClickHandler {
+public final class ItemClickHandler implements ClickHandler {
     public final Object owner;
     public final int kind;
     public final Object item;
 
-    public LanguageClickHandler(Object owner, int kind, Object item) {
+    public ItemClickHandler(Object owner, int kind, Object item) {
         this.owner = owner;
         this.kind = kind;
         this.item = item;
@@ -43,7 +43,7 @@ public final class LanguageClickHandler implements ClickHandler {
             case 1:
             case 8:
             case 11:
-                ((PhoneListAdapter) owner).items2.onNext(item);
+                ((PhoneListAdapter) owner).itemClicks.onNext(item);
                 return kotlin.Unit.INSTANCE;
             case 10:
                 ((app.conversation.ConversationListAdapter) owner).listeners.onNext(item);
