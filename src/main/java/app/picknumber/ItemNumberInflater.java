@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ItemNumberInflater extends FunctionReferenceImpl implements Function3 {
     public static final ItemNumberInflater INSTANCE = new ItemNumberInflater(3, ItemNumberBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/pririnor/phone/databinding/ItemNumberBinding;", 0);
 
-    public ItemNumberInflater(int i9, Class cls, String str2, String str3, int i10) {
-        super(i9, cls, str2, str3, i10);
+    public ItemNumberInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override // kotlin.jvm.functions.Function3

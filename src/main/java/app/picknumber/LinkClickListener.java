@@ -15,9 +15,9 @@ public final class LinkClickListener extends Lambda implements Function1 {
     public final int kind;
     public final PhoneNumberAdapter adapter;
 
-    public LinkClickListener(PhoneNumberAdapter phoneNumberAdapter, int i9) {
+    public LinkClickListener(PhoneNumberAdapter phoneNumberAdapter, int kind) {
         super(1);
-        this.kind = i9;
+        this.kind = kind;
         this.adapter = phoneNumberAdapter;
     }
 

@@ -18,9 +18,9 @@ public final class NumberItemClickListener extends Lambda implements Function1 {
     public final PhoneNumberAdapter adapter;
     public final Phone number;
 
-    public NumberItemClickListener(PhoneNumberAdapter phoneNumberAdapter, Phone phone, int i9) {
+    public NumberItemClickListener(PhoneNumberAdapter phoneNumberAdapter, Phone phone, int kind) {
         super(1);
-        this.kind = i9;
+        this.kind = kind;
         this.adapter = phoneNumberAdapter;
         this.number = phone;
     }
@@ -28,9 +28,8 @@ public final class NumberItemClickListener extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        int i9 = this.kind;
         PhoneNumberAdapter phoneNumberAdapter = this.adapter;
-        switch (i9) {
+        switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Emits the Phone captured when the row was bound, not whatever the row shows

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.ViewGroup
 import android.view.Window
+import com.pririnor.phone.R
 import com.pririnor.phone.feature.pick_number.PickNumberActivity
 import kotlinx.coroutines.delay
 import listener.DialogDismissListener
@@ -27,7 +28,7 @@ class NumberSelector(private val activity: PickNumberActivity, private val numbe
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             dialog.setCancelable(false)
-            dialog.setContentView(2131492927)
+            dialog.setContentView(R.layout.dialog_loading)
             // The listener is handed the owner of the dialog reference so dismissal can be
             // reported back to it.
             dialog.setOnDismissListener(DialogDismissListener(loadingDialog))

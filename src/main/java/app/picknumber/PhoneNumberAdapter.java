@@ -1,6 +1,7 @@
 package app.picknumber;
 
 import android.content.Context;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -46,24 +47,23 @@ public class PhoneNumberAdapter extends BindingAdapter {
     }
 
     @Override
-    public final void bindItem(Object obj, ViewBinding viewBinding, int i9) {
+    public final void bindItem(Object obj, ViewBinding viewBinding, int position) {
         Phone phone = (Phone) obj;
         ItemNumberBinding itemNumberBinding = (ItemNumberBinding) viewBinding;
-        int i10;
+        int imageRes;
         Intrinsics.checkNotNullParameter(itemNumberBinding, "binding");
         Context context = itemNumberBinding.root.getContext();
         boolean areEqual = Intrinsics.areEqual(this.selectedNumber, phone);
         if (areEqual) {
             // Selected and unselected rows use different image resources.
-            i10 = 2131165683;
+            imageRes = com.pririnor.phone.R.drawable.ic_check_on;
         } else {
-            i10 = 2131165739;
+            imageRes = com.pririnor.phone.R.drawable.ic_radio_off;
         }
-        itemNumberBinding.image.setImageResource(i10);
+        itemNumberBinding.image.setImageResource(imageRes);
         itemNumberBinding.title.setText(phone.getPhoneNumber());
-        // Extra content shows only on the selected row for non-premium users; 8 is GONE and 0 is
-        // VISIBLE.
-        itemNumberBinding.contentLayout.setVisibility((!areEqual || ((Boolean) this.prefs.premium.get()).booleanValue()) ? 8 : 0);
+        // Extra content shows only on the selected row for non-premium users.
+        itemNumberBinding.contentLayout.setVisibility((!areEqual || ((Boolean) this.prefs.premium.get()).booleanValue()) ? View.GONE : View.VISIBLE);
         LsView lsView = itemNumberBinding.divider;
         // Same condition as above: loop the divider animation only on the selected non-premium
         // row.

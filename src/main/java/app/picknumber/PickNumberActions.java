@@ -25,18 +25,17 @@ public class PickNumberActions extends Lambda implements Function1 {
     public final int kind;
     public final PickNumberActivity activity;
 
-    public PickNumberActions(PickNumberActivity pickNumberActivity, int i9) {
+    public PickNumberActions(PickNumberActivity pickNumberActivity, int kind) {
         super(1);
-        this.kind = i9;
+        this.kind = kind;
         this.activity = pickNumberActivity;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        int i9 = this.kind;
         PickNumberActivity pickNumberActivity = this.activity;
-        switch (i9) {
+        switch (this.kind) {
             case 0:
                 Phone phone = (Phone) obj;
                 // Stored before the premium check so the number is still known when the IAP result

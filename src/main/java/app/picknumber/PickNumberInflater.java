@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PickNumberInflater extends FunctionReferenceImpl implements functions.ClickHandler {
     public static final PickNumberInflater INSTANCE = new PickNumberInflater(1, ActivityPickNumberBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/pririnor/phone/databinding/ActivityPickNumberBinding;", 0);
 
-    public PickNumberInflater(int i9, Class cls, String str2, String str3, int i10) {
-        super(i9, cls, str2, str3, i10);
+    public PickNumberInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -16,17 +16,16 @@ public final class PickNumberStateLoader extends Lambda implements Function0 {
     public final int kind;
     public final PickNumberActivity activity;
 
-    public PickNumberStateLoader(PickNumberActivity pickNumberActivity, int i9) {
+    public PickNumberStateLoader(PickNumberActivity pickNumberActivity, int kind) {
         super(0);
-        this.kind = i9;
+        this.kind = kind;
         this.activity = pickNumberActivity;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i9 = this.kind;
         PickNumberActivity pickNumberActivity = this.activity;
-        switch (i9) {
+        switch (this.kind) {
             case 0:
                 // Stored country JSON; a missing value yields null
                 return new Gson().fromJson((String) pickNumberActivity.getPrefs().countryJson.get(), Country.class);
