@@ -11,21 +11,21 @@ import jvm.Lambda;
 public final class ApiCallAction extends Lambda implements Function0 {
     public final ApiRepository repository;
 
-    public ApiCallAction(ApiRepository repository, String str, String str2, String str3) {
+    public ApiCallAction(ApiRepository repository, String content, String from, String to) {
         super(0);
         this.repository = repository;
-        this.sender = str;
-        this.receiver = str2;
-        this.message = str3;
+        this.content = content;
+        this.from = from;
+        this.to = to;
     }
 
-    public final String sender;
-    public final String receiver;
-    public final String message;
+    public final String content;
+    public final String from;
+    public final String to;
 
     @Override
     public final Object invoke() {
 
-        return ApiRepository.getApi(repository).sendChat("Bearer " + repository.prefs.accessToken.get(), new BodyChat(sender, receiver, message));
+        return ApiRepository.getApi(repository).sendChat("Bearer " + repository.prefs.accessToken.get(), new BodyChat(content, from, to));
     }
 }
