@@ -58,9 +58,7 @@ public final class ContactQueryTask extends SuspendLambda implements Function2 {
         Uri uri = ContactsContract.CommonDataKinds.Phone.CONTENT_URI;
         String[] querySelection = {"display_name", "data1", "photo_uri"};
         Cursor cursor = resolver.query(uri, querySelection, null, null, null);
-        String[] strArr = this.addresses;
-
-        String[] inputs = strArr;
+        String[] inputs = this.addresses;
         // Inputs are stripped of whitespace like stored numbers, so matches compares like with
         // like. A null address throws NullPointerException from the matcher.
         ArrayList lookupList = new ArrayList(inputs.length);

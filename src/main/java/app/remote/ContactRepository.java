@@ -33,29 +33,27 @@ public final class ContactRepository {
     }
 
     // Returns the photo URI of the first contact whose number matches one of the addresses, or null.
-    public final String findDisplayName(String... addresses) {
+    public final String findPhotoUri(String... addresses) {
         Intrinsics.checkNotNullParameter(addresses, "addresses");
 
         ContentResolver resolver = context.getContentResolver();
         Intrinsics.checkNotNullExpressionValue(resolver, "getContentResolver(...)");
-        String[] strArr = {"data1", "photo_uri"};
+        String[] projection = {"data1", "photo_uri"};
         Uri uri = ContactsContract.CommonDataKinds.Phone.CONTENT_URI;
 
             // No selection is given, so the query scans all phone rows until a match is found.
-            Cursor cursor = resolver.query(uri, strArr, null, null, null);
+            Cursor cursor = resolver.query(uri, projection, null, null, null);
 
 
             // Normalize each address (strip whitespace)
-            String[] addrArr = addresses;
-            ArrayList tmp = new ArrayList(addrArr.length);
+            ArrayList candidates = new ArrayList(addresses.length);
             // A null address throws NullPointerException from the matcher.
-            for (String address : addrArr) {
-                String wrapped = Pattern.compile("\\s").matcher(address).replaceAll("");
-                Intrinsics.checkNotNullExpressionValue(wrapped, "replaceAll(...)");
-                tmp.add(wrapped);
+            for (String address : addresses) {
+                String normalized = Pattern.compile("\\s").matcher(address).replaceAll("");
+                Intrinsics.checkNotNullExpressionValue(normalized, "replaceAll(...)");
+                candidates.add(normalized);
             }
 
-            ArrayList sequencer = tmp;
             if (cursor != null) {
                 Throwable failure = null;
                 try {
@@ -75,7 +73,7 @@ public final class ContactRepository {
                         String photoUri =  cursor.getString(photoIndex);
                         // Row order decides the result: the first cursor row that matches any
                         // candidate wins, not the row matching the first candidate.
-                        for (String candidate : (ArrayList<String>) sequencer) {
+                        for (String candidate : (ArrayList<String>) candidates) {
                             PhoneNumberFormatter formatter = phoneNumberUtils;
                             if (formatter.matches(candidate, normalizedDbNumber)) {
                                 // Returning inside try still runs finally, so the cursor is closed
@@ -118,9 +116,9 @@ public final class ContactRepository {
         return contacts;
     }
 
-    /** The photo URI of the first contact whose number matches one of the addresses: see findDisplayName. */
+    /** The photo URI of the first contact whose number matches one of the addresses: see findPhotoUri. */
     public final String getPhotoUri(String... addresses) {
-        return findDisplayName(addresses);
+        return findPhotoUri(addresses);
     }
 
     /** One contact per address, in order; an address that no contact matches gets one named after it. */

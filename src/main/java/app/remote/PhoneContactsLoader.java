@@ -53,30 +53,28 @@ public final class PhoneContactsLoader extends SuspendLambda implements Function
         String[] querySelection = {"display_name", "data1", "photo_uri"};
         // A null cursor gives an empty list rather than an error.
         Cursor cursor = resolver.query(uri, querySelection, null, null, null);
-        Cursor cursor2 = cursor;
-        if (cursor2 != null) {
+        if (cursor != null) {
             Throwable failure = null;
             try {
-                Cursor it = cursor2;
-                int iIndexOf = it.getColumnIndex("display_name");
-                int iIndexOf2 = it.getColumnIndex("data1");
-                int iIndexOf3 = it.getColumnIndex("photo_uri");
-                while (it.moveToNext()) {
-                    String displayName = it.getString(iIndexOf);
-                    String number = it.getString(iIndexOf2);
+                int nameIndex = cursor.getColumnIndex("display_name");
+                int numberIndex = cursor.getColumnIndex("data1");
+                int photoIndex = cursor.getColumnIndex("photo_uri");
+                while (cursor.moveToNext()) {
+                    String displayName = cursor.getString(nameIndex);
+                    String number = cursor.getString(numberIndex);
                     // Whitespace is removed, so "090 123 4567" becomes "0901234567".
-                    String remF = number != null ? Pattern.compile("\\s").matcher(number).replaceAll("") : null;
-                    if (remF == null) {
-                        remF = "";
+                    String normalized = number != null ? Pattern.compile("\\s").matcher(number).replaceAll("") : null;
+                    if (normalized == null) {
+                        normalized = "";
                     }
-                    String txt = it.getString(iIndexOf3);
+                    String photoUri = cursor.getString(photoIndex);
                     // Rows whose number is empty after stripping are skipped. A missing display
                     // name falls back to the number.
-                    if (remF.length() > 0) {
+                    if (normalized.length() > 0) {
                         if (displayName == null) {
-                            displayName = remF;
+                            displayName = normalized;
                         }
-                        acc.add(new Contact(displayName, remF, txt));
+                        acc.add(new Contact(displayName, normalized, photoUri));
                     }
                 }
             } catch (Throwable e) {
@@ -85,7 +83,7 @@ public final class PhoneContactsLoader extends SuspendLambda implements Function
                 failure = e;
                 throw e;
             } finally {
-                CommonUtils.closeWithSuppressed(cursor2, failure);
+                CommonUtils.closeWithSuppressed(cursor, failure);
             }
         }
         return ListUtils.toList(acc);

@@ -21,7 +21,7 @@ class RecentCallLoader(private val activity: RecentCallActivity) {
         for(response in calls){
             // A null number is passed as an empty string, so the lookup still runs for every
             // entry.
-            response.photoUri = activity.contactRepo.findDisplayName(response.phoneNumber.orEmpty())
+            response.photoUri = activity.contactRepo.findPhotoUri(response.phoneNumber.orEmpty())
         }
         activity.recentCallAdapter.submitList(calls)
         with(activity.binding as RefreshLottieBinding) {
