@@ -42,8 +42,7 @@ public final class ApiRepository {
      * reading the base URL.
      */
     public static final ApiService getApi(final ApiRepository apiRepository) {
-        final ApiService service = (ApiService) apiRepository.apiLazy.getValue();
-        return service;
+        return (ApiService) apiRepository.apiLazy.getValue();
     }
 
     /**
@@ -52,7 +51,7 @@ public final class ApiRepository {
      */
     public static Object runInBackground(ApiRepository repository, Function0 block, SuspendLambda continuation) {
 
-        final RetryApiCall wrapper = new RetryApiCall((5), block, null);
+        final RetryApiCall wrapper = new RetryApiCall(5, block, null);
         return Builders.withContext(Dispatchers.b, wrapper, continuation);
     }
 }

@@ -16,7 +16,6 @@ import okhttp.OkHttpClient;
 import okhttputil.HttpUtils;
 
 import com.facebook.stetho.okhttp3.StethoInterceptor;
-import com.pririnor.phone.common.LsApplication;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,9 +33,9 @@ public final class ApiServiceProvider extends Lambda implements Function0 {
     public final int kind;
     public final ApiRepository repository;
 
-    public ApiServiceProvider(ApiRepository repository, int i) {
+    public ApiServiceProvider(ApiRepository repository, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.repository = repository;
     }
 
@@ -110,7 +109,6 @@ public final class ApiServiceProvider extends Lambda implements Function0 {
                         allTypeAdapterFactories);
 
                 Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-                final LsApplication instance = LsApplication.instance;
                 // This branch runs inside the repository's LazyValue, so the base URL is read only
                 // when the service is first built.
                 Retrofit retrofit = retrofitBuilder
@@ -121,8 +119,7 @@ public final class ApiServiceProvider extends Lambda implements Function0 {
 
                 Object objCreate = retrofit.create(ApiService.class);
                 Intrinsics.checkNotNullExpressionValue(objCreate, "create(...)");
-                ApiService service = (ApiService) objCreate;
-                return service;
+                return (ApiService) objCreate;
         }
     }
 }

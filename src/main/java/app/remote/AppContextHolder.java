@@ -12,10 +12,10 @@ public final class AppContextHolder {
     /**
      * Both arguments must be non-null, but only the context is kept.
      */
-    public AppContextHolder(Context context2, PreferenceStore store) {
+    public AppContextHolder(Context context, PreferenceStore store) {
 
-        Intrinsics.checkNotNullParameter(context2, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(store, "prefs");
-        this.context = context2;
+        this.context = context;
     }
 }

@@ -32,9 +32,9 @@ import java.util.List;
 public final class DeferredAction extends Lambda implements Function0 {
     public final int kind;
 
-    public DeferredAction(Object owner, int i, Object payload) {
+    public DeferredAction(Object owner, int kind, Object payload) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.owner = owner;
         this.payload = payload;
     }

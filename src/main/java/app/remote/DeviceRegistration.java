@@ -14,9 +14,9 @@ public final class DeviceRegistration extends Lambda implements Function0 {
     public final String deviceId;
     public final ApiRepository repository;
 
-    public DeviceRegistration(ApiRepository repository, String deviceId, int i) {
+    public DeviceRegistration(ApiRepository repository, String deviceId, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.repository = repository;
         this.deviceId = deviceId;
     }

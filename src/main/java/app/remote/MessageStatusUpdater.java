@@ -11,8 +11,8 @@ import io.realm.w_2;
 public final class MessageStatusUpdater implements w_2 {
     public final int kind;
 
-    public MessageStatusUpdater(Message message, int i) {
-        this.kind = i;
+    public MessageStatusUpdater(Message message, int kind) {
+        this.kind = kind;
         this.message = message;
     }
 
