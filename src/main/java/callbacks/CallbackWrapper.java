@@ -49,7 +49,7 @@ public final class CallbackWrapper implements Consumer<Object>, ItemClickListene
             throw new IllegalStateException("No country callback of kind " + kind);
         }
         DialpadFragment fragment = (DialpadFragment) target;
-        CountryCodePicker picker = (CountryCodePicker) fragment.countryPicker$delegate.getValue();
+        CountryCodePicker picker = (CountryCodePicker) fragment.countryPicker.getValue();
         picker.setCountryForNameCode(country.a);
         fragment.countryNameCode = picker.getSelectedCountryNameCode();
         SheetDialpadBinding binding = (SheetDialpadBinding) fragment.getBinding();
@@ -60,6 +60,6 @@ public final class CallbackWrapper implements Consumer<Object>, ItemClickListene
             fragment.formattedNumber = fragment.phoneNumberUtils.format(fragment.dialedNumber, fragment.countryNameCode);
             binding.subtitle.setText(fragment.formattedNumber);
         }
-        ((CountryPickerFragment) fragment.keypadFactory.getValue()).dismiss();
+        ((CountryPickerFragment) fragment.countryPickerSheet.getValue()).dismiss();
     }
 }

@@ -74,19 +74,19 @@ public final class DialpadFragment extends BaseBindingDialogFragment implements 
     public PhoneDao phoneDao;
     public final Object lock = new Object();
     public boolean injected = false;
-    public final LazyValue keypadFactory = new LazyValue(KeypadSheetFactory.INSTANCE);
+    public final LazyValue countryPickerSheet = new LazyValue(CountryPickerSheetFactory.INSTANCE);
 
     public String countryNameCode = "";
     public String dialedNumber = "";
     public String formattedNumber = "";
-    public final LazyValue countryPicker$delegate;
+    public final LazyValue countryPicker;
     public final LazyValue accountProvider;
 
     public DialpadFragment() {
         super(SheetDialpadInflater.INSTANCE);
 
         // Both lazies are resolved on first use and need the fragment attached.
-        this.countryPicker$delegate = new LazyValue(new PickerFactory(this, 0));
+        this.countryPicker = new LazyValue(new PickerFactory(this, 0));
 
         this.accountProvider = new LazyValue(new PickerFactory(this, 1));
     }
@@ -137,7 +137,7 @@ public final class DialpadFragment extends BaseBindingDialogFragment implements 
         }
         listBinding.list.setAdapter(listAdapter);
         LsImageView cover = ((SheetDialpadBinding) getBinding()).cover;
-        LazyValue picker = countryPicker$delegate;
+        LazyValue picker = countryPicker;
         // Reading the picker here creates it on first use, which needs a context.
         android.support.v4.media.session.b_2.v(cover, ((CountryCodePicker) picker.getValue()).getSelectedCountryFlagResourceId(), null,
                 14);

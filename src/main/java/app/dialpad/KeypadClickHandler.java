@@ -269,17 +269,17 @@ public final class KeypadClickHandler extends LambdaBase implements ClickHandler
                 {
                     View click = (View) obj;
                     Intrinsics.checkNotNullParameter(click, "it");
-                    CountryPickerFragment keypadFactoryFragment = (CountryPickerFragment) fragment.keypadFactory.getValue();
+                    CountryPickerFragment countryPickerSheet = (CountryPickerFragment) fragment.countryPickerSheet.getValue();
                     CallbackWrapper itemClickListener = new CallbackWrapper(fragment, 19);
-                    keypadFactoryFragment.getClass();
+                    countryPickerSheet.getClass();
                     // Sets the listener before the sheet is shown so a pick made right away is
                     // handled.
-                    keypadFactoryFragment.itemClickListener = itemClickListener;
+                    countryPickerSheet.itemClickListener = itemClickListener;
                     // Skips showing a sheet that is already added, so repeated taps do not stack
                     // copies.
-                    if (!keypadFactoryFragment.isAdded()) {
+                    if (!countryPickerSheet.isAdded()) {
                         try {
-                            keypadFactoryFragment.show(fragment.getChildFragmentManager(), null);
+                            countryPickerSheet.show(fragment.getChildFragmentManager(), null);
                         } catch (Exception exception) {
                             Logger.tree.error(StringBuilderHelper.append("Error: ", exception));
                         }

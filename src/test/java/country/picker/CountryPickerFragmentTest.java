@@ -83,7 +83,7 @@ public class CountryPickerFragmentTest {
         SheetDialpadBinding dialBinding = (SheetDialpadBinding) dial.getBinding();
         dialBinding.card.performClick();
         idle();
-        CountryPickerFragment countries = (CountryPickerFragment) dial.keypadFactory.getValue();
+        CountryPickerFragment countries = (CountryPickerFragment) dial.countryPickerSheet.getValue();
         assertTrue(countries.isAdded());
 
         SheetCountryBinding binding = (SheetCountryBinding) countries.getBinding();

@@ -6,19 +6,19 @@ import functions.Function0;
 
 import kotlinjvm.LambdaBase;
 
-public final class KeypadSheetFactory extends LambdaBase implements Function0 {
+public final class CountryPickerSheetFactory extends LambdaBase implements Function0 {
     /**
      * Builds a fresh country picker sheet each time it is invoked; the fragment keeps one through
      * its LazyValue.
      */
-    public static final KeypadSheetFactory INSTANCE = new KeypadSheetFactory(0);
+    public static final CountryPickerSheetFactory INSTANCE = new CountryPickerSheetFactory(0);
 
     @Override
     public final Object invoke() {
         return new CountryPickerFragment();
     }
 
-    public KeypadSheetFactory(int arity) {
+    public CountryPickerSheetFactory(int arity) {
         super(arity);
     }
 }
