@@ -46,7 +46,7 @@ open class DialerFragment : BaseBindingFragment<DialpadBinding>(DialpadBinding::
      * destroyed.
      */
     private val pressedViews = HashSet<View>(12)
-    private val digitsWatcher = TextWatcherAdapter_()
+    private val digitsWatcher = EmptyTextWatcher()
     var showCall: Boolean = true
     val keepState: Boolean = true
 

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /** A TextWatcher with empty methods, for watchers that need only one of them. */
-public class TextWatcherAdapter_ implements TextWatcher {
+public class EmptyTextWatcher implements TextWatcher {
     @Override
     public void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
