@@ -2,8 +2,8 @@ package api;
 
 import app.calls.BodyCallHistory;
 import app.calls.ResponseCallHistory;
-import app.model2.BodyLogin;
-import app.model2.ResponseLogin;
+import app.model.BodyLogin;
+import app.model.ResponseLogin;
 import app.phone.ResponseCountryPhone;
 import chat.BodyChat;
 import chat.ResponseChat;

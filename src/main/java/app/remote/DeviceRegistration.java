@@ -1,7 +1,7 @@
 package app.remote;
 
 import api.ApiService;
-import app.model2.BodyLogin;
+import app.model.BodyLogin;
 import functions.Function0;
 import jvm.Lambda;
 

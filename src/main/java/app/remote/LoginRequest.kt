@@ -4,7 +4,7 @@ import android.provider.Settings
 import app.analytics.Analytics
 import app.common.ColorUtils
 import app.log.Logger
-import app.model2.ResponseLogin
+import app.model.ResponseLogin
 import java.util.Locale
 
 class LoginRequest(

@@ -22,7 +22,7 @@ import android.provider.ContactsContract;
 import android.view.View;
 
 import app.call.ActivityProvider;
-import app.model2.ResponseLogin;
+import app.model.ResponseLogin;
 import app.remote.ApiRepository;
 import app.remote.LoginCall;
 import app.ui.binding.CoordinatorLayoutBinding;
