@@ -6,6 +6,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import billing.ProductPrice;
 
+import com.pririnor.phone.R;
 import com.pririnor.phone.feature.iap.IAPActivity;
 
 import databinding.ActivityIapBinding;
@@ -71,7 +72,7 @@ public final class IapStateHandler extends Lambda implements Function1 {
                                     if (weeklyCurrencyEntry == null || (str = weeklyCurrencyEntry.currencyCode) == null) {
                                         str = "USD";
                                     }
-                                    ((ActivityIapBinding) activity.getBinding()).textSecond.setText(activity.getString(2131820876, new Object[]{PriceFormatter.formatPrice(str, (float) weeklyPrice)}));
+                                    ((ActivityIapBinding) activity.getBinding()).textSecond.setText(activity.getString(R.string.price_week, new Object[]{PriceFormatter.formatPrice(str, (float) weeklyPrice)}));
                                     break;
                                 }
                             case -983964074:
@@ -91,8 +92,8 @@ public final class IapStateHandler extends Lambda implements Function1 {
                                     if (yearlyCurrencyEntry == null || (str = yearlyCurrencyEntry.currencyCode) == null) {
                                         str = "USD";
                                     }
-                                    ((ActivityIapBinding) activity.getBinding()).textFifth.setText(activity.getString(2131820878, new Object[]{PriceFormatter.formatPrice(str, (float) yearlyPrice)}));
-                                    ((ActivityIapBinding) activity.getBinding()).textFourth.setText(activity.getString(2131820876, new Object[]{PriceFormatter.formatPrice(str, (float) yearlyPrice / 52.0F)}));
+                                    ((ActivityIapBinding) activity.getBinding()).textFifth.setText(activity.getString(R.string.price_year, new Object[]{PriceFormatter.formatPrice(str, (float) yearlyPrice)}));
+                                    ((ActivityIapBinding) activity.getBinding()).textFourth.setText(activity.getString(R.string.price_week, new Object[]{PriceFormatter.formatPrice(str, (float) yearlyPrice / 52.0F)}));
                                     break;
                                 }
                             case -448886905:
@@ -112,8 +113,8 @@ public final class IapStateHandler extends Lambda implements Function1 {
                                     if (monthlyCurrencyEntry == null || (str = monthlyCurrencyEntry.currencyCode) == null) {
                                         str = "USD";
                                     }
-                                    ((ActivityIapBinding) activity.getBinding()).textFirst.setText(activity.getString(2131820875, new Object[]{PriceFormatter.formatPrice(str, (float) monthlyPrice)}));
-                                    ((ActivityIapBinding) activity.getBinding()).textThird.setText(activity.getString(2131820876, new Object[]{PriceFormatter.formatPrice(str, (float) monthlyPrice / 4.0F)}));
+                                    ((ActivityIapBinding) activity.getBinding()).textFirst.setText(activity.getString(R.string.price_month, new Object[]{PriceFormatter.formatPrice(str, (float) monthlyPrice)}));
+                                    ((ActivityIapBinding) activity.getBinding()).textThird.setText(activity.getString(R.string.price_week, new Object[]{PriceFormatter.formatPrice(str, (float) monthlyPrice / 4.0F)}));
                                     break;
                                 }
                         }
@@ -132,12 +133,12 @@ public final class IapStateHandler extends Lambda implements Function1 {
                 String productId = (String) obj;
                 Intrinsics.checkNotNull(productId);
                 int state = IAPActivity.INITIAL_STATE;
-                ((ActivityIapBinding) activity.getBinding()).imageThird.setImageDrawable(Intrinsics.areEqual(productId, "buy_year") ? G.a_2.b(activity, 2131165351) : null);
-                ((ActivityIapBinding) activity.getBinding()).imageFirst.setImageDrawable(Intrinsics.areEqual(productId, "buy_month") ? G.a_2.b(activity, 2131165351) : null);
-                ((ActivityIapBinding) activity.getBinding()).imageSecond.setImageDrawable(Intrinsics.areEqual(productId, "buyweekend") ? G.a_2.b(activity, 2131165351) : null);
-                ((ActivityIapBinding) activity.getBinding()).cardThird.setStrokeWidth(Intrinsics.areEqual(productId, "buy_year") ? (int) android.support.v4.media.session.b_2.r(activity, 2131099769) : 0);
-                ((ActivityIapBinding) activity.getBinding()).cardFirst.setStrokeWidth(Intrinsics.areEqual(productId, "buy_month") ? (int) android.support.v4.media.session.b_2.r(activity, 2131099769) : 0);
-                ((ActivityIapBinding) activity.getBinding()).cardSecond.setStrokeWidth(Intrinsics.areEqual(productId, "buyweekend") ? (int) android.support.v4.media.session.b_2.r(activity, 2131099769) : 0);
+                ((ActivityIapBinding) activity.getBinding()).imageThird.setImageDrawable(Intrinsics.areEqual(productId, "buy_year") ? G.a_2.b(activity, R.drawable.ic_iap_check) : null);
+                ((ActivityIapBinding) activity.getBinding()).imageFirst.setImageDrawable(Intrinsics.areEqual(productId, "buy_month") ? G.a_2.b(activity, R.drawable.ic_iap_check) : null);
+                ((ActivityIapBinding) activity.getBinding()).imageSecond.setImageDrawable(Intrinsics.areEqual(productId, "buyweekend") ? G.a_2.b(activity, R.drawable.ic_iap_check) : null);
+                ((ActivityIapBinding) activity.getBinding()).cardThird.setStrokeWidth(Intrinsics.areEqual(productId, "buy_year") ? (int) android.support.v4.media.session.b_2.r(activity, R.dimen.iap_selected_stroke) : 0);
+                ((ActivityIapBinding) activity.getBinding()).cardFirst.setStrokeWidth(Intrinsics.areEqual(productId, "buy_month") ? (int) android.support.v4.media.session.b_2.r(activity, R.dimen.iap_selected_stroke) : 0);
+                ((ActivityIapBinding) activity.getBinding()).cardSecond.setStrokeWidth(Intrinsics.areEqual(productId, "buyweekend") ? (int) android.support.v4.media.session.b_2.r(activity, R.dimen.iap_selected_stroke) : 0);
                 return unit;
             case 3:
                 OnBackPressedCallback callback = (OnBackPressedCallback) obj;
