@@ -104,7 +104,7 @@ public final class ActionDispatcher implements StoreFunction, ObserverRegistry, 
                         String string = cursor.getString(3);
                         // Extras are stored as Base64 text. A null column stays null, and
                         // malformed text makes decode throw IllegalArgumentException.
-                        builder.c = string == null ? null : Base64.decode(string, 0);
+                        builder.c = string == null ? null : Base64.decode(string, Base64.DEFAULT);
                         contexts.add(builder.c());
                     }
                     return contexts;

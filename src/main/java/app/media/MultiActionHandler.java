@@ -81,8 +81,8 @@ public class MultiActionHandler implements
             encoding.GifWriter.toFile(((gif.GifFrameState) gifDrawableResource.drawable.state).frameLoader.data.asReadOnlyBuffer(), file);
             encoded = true;
         } catch (IOException e) {
-            // Level 5 is Log.WARN, which matches the Log.w call below.
-            if (Log.isLoggable("GifEncoder", 5)) {
+            // Log.WARN matches the Log.w call below.
+            if (Log.isLoggable("GifEncoder", Log.WARN)) {
                 Log.w("GifEncoder", "Failed to encode GIF drawable data", e);
             }
             encoded = false;

@@ -14,14 +14,14 @@ public final class DataCollectionConfig {
     public final boolean dataCollectionEnabled;
     public final Context context;
 
-    public DataCollectionConfig(Context context, String str) {
+    public DataCollectionConfig(Context context, String persistenceKey) {
         // On API 24 and up the context is swapped through c_2.a before the prefs are read.
         if (Build.VERSION.SDK_INT >= 24) {
             context = c_2.a(context);
         }
         this.context = context;
         SharedPreferences sharedPreferences =
-                context.getSharedPreferences("com.google.firebase.common.prefs:" + str, 0);
+                context.getSharedPreferences("com.google.firebase.common.prefs:" + persistenceKey, Context.MODE_PRIVATE);
         // A value stored in the prefs wins over the manifest; the manifest is read only when the
         // key has never been written.
         if (sharedPreferences.contains(DATA_COLLECTION_DEFAULT_ENABLED_PREF_KEY)) {
@@ -40,9 +40,9 @@ public final class DataCollectionConfig {
         try {
             PackageManager packageManager = context.getPackageManager();
             if (packageManager != null) {
-                // 128 is PackageManager.GET_META_DATA, without which metaData is null.
+                // Without GET_META_DATA, metaData is null.
                 ApplicationInfo applicationInfo =
-                        packageManager.getApplicationInfo(context.getPackageName(), 128);
+                        packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
                 if (applicationInfo != null
                         && applicationInfo.metaData != null
                         && applicationInfo.metaData.containsKey(

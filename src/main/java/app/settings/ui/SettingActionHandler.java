@@ -42,9 +42,9 @@ public final class SettingActionHandler extends Lambda implements Function1 {
 
     public final SettingActivity activity;
 
-    public SettingActionHandler(SettingActivity settingActivity, int i) {
+    public SettingActionHandler(SettingActivity settingActivity, int caseIndex) {
         super(1);
-        this.caseIndex = i;
+        this.caseIndex = caseIndex;
         this.activity = settingActivity;
     }
 
@@ -77,9 +77,9 @@ public final class SettingActionHandler extends Lambda implements Function1 {
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.example.messenger");
                 intent.setType("text/plain");
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the launcher context may not
+                // FLAG_ACTIVITY_NEW_TASK is needed because the launcher context may not
                 // be an activity.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ((Context) browserLauncher.context).startActivity(intent);
                 return Unit.INSTANCE;
             case 2:
@@ -102,12 +102,12 @@ public final class SettingActionHandler extends Lambda implements Function1 {
                 intent2.putExtra("android.intent.extra.TEXT", "\n\n\n\n--- Please write your message above this line ---\n\n" + packageLine + "Version: 21268.0\n" + deviceLine + sdkLine + "Body: \n");
                 // Starts directly when some app handles mailto, otherwise falls back to a chooser.
                 if (intent2.resolveActivity(context.getPackageManager()) != null) {
-                    intent2.addFlags(268435456);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent2);
                 } else {
                     Intent createChooser = Intent.createChooser(intent2, null);
                     Intrinsics.checkNotNullExpressionValue(createChooser, "createChooser(...)");
-                    createChooser.addFlags(268435456);
+                    createChooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(createChooser);
                 }
                 return Unit.INSTANCE;

@@ -12,8 +12,8 @@ import o7.Unit;
 public final class UnitThunk extends Lambda implements Function0 {
     public static final UnitThunk INSTANCE = new UnitThunk(0);
 
-    public UnitThunk(int i) {
-        super(i);
+    public UnitThunk(int arity) {
+        super(arity);
     }
 
     @Override
