@@ -56,12 +56,12 @@ public final class DeferredAction extends Lambda implements Function0 {
                 String name = ((PreferenceDataStoreDelegate) this.payload).name;
 
                 Intrinsics.checkNotNullParameter(name, "name");
-                String attachmentPath = "datastore/";
+                String directory = "datastore/";
                 name = Intrinsics.k(".preferences_pb", name);
                 Intrinsics.checkNotNullParameter(name, "fileName");
                 // The application context's files directory is used, so the location does not
                 // depend on which Context was passed in.
-                return new File(applicationContext.getApplicationContext().getFilesDir(), Intrinsics.k(name, attachmentPath));
+                return new File(applicationContext.getApplicationContext().getFilesDir(), Intrinsics.k(name, directory));
             default:
                 int DEFAULT_INDEX = RecentCallActivity.DEFAULT_INDEX;
                 RecentCallActivity activity = (RecentCallActivity) this.owner;

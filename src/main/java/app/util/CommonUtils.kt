@@ -129,10 +129,10 @@ abstract class CommonUtils {
             return (-(value and 1L)) xor (value ushr 1)
         }
 
-        @JvmStatic fun writeIntPair(dest: Parcel, swapValue1: Int, swapValue2: Int) {
+        @JvmStatic fun writeIntPair(dest: Parcel, fieldId: Int, size: Int) {
             // Second value occupies the upper 16 bits; the first is not masked, so values above
             // 0xFFFF overlap the second.
-            dest.writeInt(swapValue1 or (swapValue2 shl 16))
+            dest.writeInt(fieldId or (size shl 16))
         }
 
         fun abandonAudioFocusCompat(audioManager: AudioManager?, focusRequestCompat: t0.c_2?) {
@@ -248,8 +248,8 @@ abstract class CommonUtils {
             val group: ViewGroup = v
             val len = group.childCount
             for (i in 0..<len) {
-                val init = group.getChildAt(i).findViewById<T>(id)
-                if (init != null) return init
+                val found = group.getChildAt(i).findViewById<T>(id)
+                if (found != null) return found
             }
             return null
         }

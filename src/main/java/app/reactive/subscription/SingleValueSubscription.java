@@ -35,8 +35,7 @@ implements QueueSubscription {
     public final boolean isEmpty() {
         // Reports empty once the value has been taken, cleared or cancelled, i.e. any state other
         // than 0.
-        boolean empty = this.get() != 0;
-        return empty;
+        return this.get() != 0;
     }
 
     @Override
