@@ -386,7 +386,7 @@ public final class DispatchHandler implements GuardedSection, DatabaseFunction, 
                                 ApplicationInfo applicationInfo = appContext.getApplicationInfo();
                                 // ApplicationInfo.minSdkVersion exists only from API 24. On older
                                 // devices the value is always an empty string.
-                                value = applicationInfo != null && Build.VERSION.SDK_INT >= 24
+                                value = applicationInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                                         ? String.valueOf(applicationInfo.minSdkVersion) : "";
                                 break;
                             }
@@ -403,7 +403,7 @@ public final class DispatchHandler implements GuardedSection, DatabaseFunction, 
                                         ? "watch"
                                         : appContext.getPackageManager()
                                         .hasSystemFeature("android.hardware.type.automotive") ? "auto"
-                                        : sdkVersion >= 26 && appContext.getPackageManager()
+                                        : sdkVersion >= Build.VERSION_CODES.O && appContext.getPackageManager()
                                         .hasSystemFeature("android.hardware.type.embedded") ? "embedded" : "";
                                 break;
                             }

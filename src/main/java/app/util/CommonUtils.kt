@@ -144,7 +144,7 @@ abstract class CommonUtils {
             }
             // API 26 and later release the AudioFocusRequest held in e; older releases use the
             // listener in b.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 audioManager.abandonAudioFocusRequest(focusRequestCompat.e as AudioFocusRequest)
             } else {
                 audioManager.abandonAudioFocus(focusRequestCompat.b)

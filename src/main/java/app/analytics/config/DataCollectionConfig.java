@@ -16,7 +16,7 @@ public final class DataCollectionConfig {
 
     public DataCollectionConfig(Context context, String persistenceKey) {
         // On API 24 and up the context is swapped through c_2.a before the prefs are read.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             context = c_2.a(context);
         }
         this.context = context;
