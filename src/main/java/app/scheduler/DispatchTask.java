@@ -19,22 +19,22 @@ import target.UploadTarget;
 public final class DispatchTask implements Runnable {
     public final int attempt;
     public final Runnable callback;
-    public final UploadTarget event;
-    public final EventUploader scheduler;
+    public final UploadTarget target;
+    public final EventUploader uploader;
 
-    public DispatchTask(EventUploader backend, UploadTarget transportContext, int i, Runnable runnable) {
-        this.scheduler = backend;
-        this.event = transportContext;
-        this.attempt = i;
-        this.callback = runnable;
+    public DispatchTask(EventUploader uploader, UploadTarget target, int attempt, Runnable callback) {
+        this.uploader = uploader;
+        this.target = target;
+        this.attempt = attempt;
+        this.callback = callback;
     }
 
     @Override
     public final void run() {
-        UploadTarget uploadTarget = this.event;
+        UploadTarget uploadTarget = this.target;
         int currentAttempt = this.attempt;
         Runnable runnable = this.callback;
-        EventUploader uploader = this.scheduler;
+        EventUploader uploader = this.uploader;
         SyncGuard guard = uploader.guard;
         try {
             final EventStore eventStore = uploader.eventStore;
