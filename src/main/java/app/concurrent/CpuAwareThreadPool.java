@@ -15,22 +15,22 @@ public final class CpuAwareThreadPool extends ThreadPoolExecutor {
 
     // Counts CPU cores from sysfs, falling back to the runtime's processor count
     static {
-        int i = 0;
+        int cpuCount = 0;
         Pattern pattern = Pattern.compile("cpu[0-9]+");
         try {
             // listFiles returns null when the directory is missing or unreadable, leaving the
             // count at zero.
             File[] cpuFiles = new File("/sys/devices/system/cpu/").listFiles(new CpuFileFilter(pattern));
             if (cpuFiles != null) {
-                i = cpuFiles.length;
+                cpuCount = cpuFiles.length;
             }
         } catch (SecurityException ignored) {
         }
-        if (i <= 0) {
-            i = Runtime.getRuntime().availableProcessors();
+        if (cpuCount <= 0) {
+            cpuCount = Runtime.getRuntime().availableProcessors();
         }
         // Two threads per core plus one; eight cores give 17, and a count of zero or less gives 1.
-        POOL_SIZE = i > 0 ? (i * 2) + 1 : 1;
+        POOL_SIZE = cpuCount > 0 ? (cpuCount * 2) + 1 : 1;
     }
 
     public CpuAwareThreadPool(int corePoolSize, int maximumPoolSize) {

@@ -89,23 +89,23 @@ public final class SettingActionHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("navigator");
                     throw null;
                 }
-                Intent intent2 = new Intent("android.intent.action.SENDTO");
-                intent2.setData(Uri.parse("mailto:"));
-                intent2.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
-                intent2.putExtra("android.intent.extra.SUBJECT", "Call & Text Unlimited Support");
+                Intent mailIntent = new Intent("android.intent.action.SENDTO");
+                mailIntent.setData(Uri.parse("mailto:"));
+                mailIntent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
+                mailIntent.putExtra("android.intent.extra.SUBJECT", "Call & Text Unlimited Support");
                 Context context = (Context) navigator.context;
                 String packageLine = "Package: " + context.getPackageName() + "\n";
                 String deviceLine = StringFormatter.concat("Device: ", Build.BRAND, " ", Build.MODEL, "\n");
                 String sdkLine = "SDK: " + Build.VERSION.SDK_INT + "\n";
                 // Leading blank lines leave room for the user to type above the marker, with the
                 // diagnostics below it.
-                intent2.putExtra("android.intent.extra.TEXT", "\n\n\n\n--- Please write your message above this line ---\n\n" + packageLine + "Version: 21268.0\n" + deviceLine + sdkLine + "Body: \n");
+                mailIntent.putExtra("android.intent.extra.TEXT", "\n\n\n\n--- Please write your message above this line ---\n\n" + packageLine + "Version: 21268.0\n" + deviceLine + sdkLine + "Body: \n");
                 // Starts directly when some app handles mailto, otherwise falls back to a chooser.
-                if (intent2.resolveActivity(context.getPackageManager()) != null) {
-                    intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(intent2);
+                if (mailIntent.resolveActivity(context.getPackageManager()) != null) {
+                    mailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(mailIntent);
                 } else {
-                    Intent createChooser = Intent.createChooser(intent2, null);
+                    Intent createChooser = Intent.createChooser(mailIntent, null);
                     Intrinsics.checkNotNullExpressionValue(createChooser, "createChooser(...)");
                     createChooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(createChooser);
