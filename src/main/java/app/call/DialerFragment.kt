@@ -172,14 +172,14 @@ open class DialerFragment : BaseBindingFragment<DialpadBinding>(DialpadBinding::
         }
     }
 
-    private var context_: Context? = null
+    private var injectionContext: Context? = null
     /**
-     * The context wrapper and notReady are computed once, on the first call that finds context_
+     * The context wrapper and notReady are computed once, on the first call that finds injectionContext
      * null.
      */
-    fun ensureInjected_() {
-        if (context_ == null) {
-            context_ = ViewComponentManager.createContextWrapper(super.getContext(), this)
+    fun ensureInjectionContext() {
+        if (injectionContext == null) {
+            injectionContext = ViewComponentManager.createContextWrapper(super.getContext(), this)
             notReady = com.bumptech.glide.e_2.k(super.getContext())
         }
     }
@@ -278,7 +278,7 @@ open class DialerFragment : BaseBindingFragment<DialpadBinding>(DialpadBinding::
      */
     public override fun generatedComponent(): Any {
         if (component == null) {
-            synchronized(componentLock_) {
+            synchronized(componentManagerLock) {
                 if (component == null) {
                     component = FragmentComponentManager(this)
                 }
@@ -294,8 +294,8 @@ open class DialerFragment : BaseBindingFragment<DialpadBinding>(DialpadBinding::
         if (super.getContext() == null && notReady.not()) {
             return null
         }
-        ensureInjected_()
-        return context_
+        ensureInjectionContext()
+        return injectionContext
     }
 
     override fun onStart() {
@@ -308,24 +308,24 @@ open class DialerFragment : BaseBindingFragment<DialpadBinding>(DialpadBinding::
     }
 
     /**
-     * Fails when reattached to a different activity, since the cached context_ is tied to the
+     * Fails when reattached to a different activity, since the cached injectionContext is tied to the
      * first one.
      */
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        val componentContext = context_
+        val componentContext = injectionContext
         com.bumptech.glide.d_2.c(
             componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
-        ensureInjected_()
+        ensureInjectionContext()
         inject()
     }
 
-    private val componentLock_ = Any()
+    private val componentManagerLock = Any()
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        ensureInjected_()
+        ensureInjectionContext()
         inject()
     }
 
