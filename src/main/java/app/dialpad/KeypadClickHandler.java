@@ -84,8 +84,8 @@ public final class KeypadClickHandler extends LambdaBase implements ClickHandler
                         fragment.formattedNumber = phoneNumberFormatter.format(fragment.dialedNumber, fragment.countryNameCode);
 
                         SheetDialpadBinding binding = (SheetDialpadBinding) fragment.getBinding();
-                        String numberToUpdate2 = fragment.formattedNumber;
-                        binding.subtitle.setText(numberToUpdate2);
+                        String numberToUpdate = fragment.formattedNumber;
+                        binding.subtitle.setText(numberToUpdate);
                     } else {
                         SheetDialpadBinding binding = (SheetDialpadBinding) fragment.getBinding();
                         String numberToUpdate = fragment.dialedNumber;
@@ -135,9 +135,9 @@ public final class KeypadClickHandler extends LambdaBase implements ClickHandler
                             ((SheetDialpadBinding) fragment.getBinding()).subtitle.setText(fragment.dialedNumber);
                         }
 
-                        SheetDialpadBinding scrollBinding2 = (SheetDialpadBinding) fragment.getBinding();
-                        Runnable runnable2 = new ScrollPositionRunnable(fragment, 0);
-                        scrollBinding2.scroll.post(runnable2);
+                        SheetDialpadBinding scrollBinding = (SheetDialpadBinding) fragment.getBinding();
+                        Runnable scrollRunnable = new ScrollPositionRunnable(fragment, 0);
+                        scrollBinding.scroll.post(scrollRunnable);
                     }
                     return unitResult;
                 }
