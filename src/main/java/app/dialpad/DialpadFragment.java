@@ -156,8 +156,8 @@ public final class DialpadFragment extends BaseBindingDialogFragment implements 
         h_2 keypadScope = AutoDisposeHelper.autoDisposable(LifecycleScopes.from(this, event));
         Subject keypadClicks = adapter.items2;
         keypadClicks.getClass();
-        KeypadClickHandler itemClickHandler1 = new KeypadClickHandler(this, 0);
-        CallbackWrapper consumer = new CallbackWrapper(itemClickHandler1, 17);
+        KeypadClickHandler keyHandler = new KeypadClickHandler(this, 0);
+        CallbackWrapper consumer = new CallbackWrapper(keyHandler, 17);
         DisposeScope scope = (DisposeScope) keypadScope.a;
         ConsumerObserver observer = new ConsumerObserver(consumer);
         try {
@@ -174,8 +174,8 @@ public final class DialpadFragment extends BaseBindingDialogFragment implements 
         Observable imageEvents = new ViewEventObservable(image, 3);
         UnitMapper mapper = UnitMapper.INSTANCE;
         h_2 clearScope = AutoDisposeHelper.autoDisposable(LifecycleScopes.from(this, event));
-        KeypadClickHandler itemClickHandler2 = new KeypadClickHandler(this, 1);
-        CallbackWrapper action = new CallbackWrapper(itemClickHandler2, 18);
+        KeypadClickHandler clearHandler = new KeypadClickHandler(this, 1);
+        CallbackWrapper action = new CallbackWrapper(clearHandler, 18);
         DisposeScope clearDisposeScope = (DisposeScope) clearScope.a;
         ConsumerObserver clearObserver = new ConsumerObserver(action);
         try {

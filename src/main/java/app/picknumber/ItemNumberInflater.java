@@ -25,8 +25,8 @@ public final class ItemNumberInflater extends FunctionReferenceImpl implements F
         LayoutInflater layoutInflater = (LayoutInflater) p0;
         ViewGroup viewGroup = (ViewGroup) p1;
         // Unboxing throws if the attach flag is null; only the inflater is checked explicitly.
-        boolean booleanValue = ((Boolean) p2).booleanValue();
+        boolean attachToParent = ((Boolean) p2).booleanValue();
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        return ItemNumberBinding.inflate(layoutInflater, viewGroup, booleanValue);
+        return ItemNumberBinding.inflate(layoutInflater, viewGroup, attachToParent);
     }
 }

@@ -53,8 +53,8 @@ public class PhoneNumberAdapter extends BindingAdapter {
         int imageRes;
         Intrinsics.checkNotNullParameter(itemNumberBinding, "binding");
         Context context = itemNumberBinding.root.getContext();
-        boolean areEqual = Intrinsics.areEqual(this.selectedNumber, phone);
-        if (areEqual) {
+        boolean selected = Intrinsics.areEqual(this.selectedNumber, phone);
+        if (selected) {
             // Selected and unselected rows use different image resources.
             imageRes = com.pririnor.phone.R.drawable.ic_check_on;
         } else {
@@ -63,11 +63,11 @@ public class PhoneNumberAdapter extends BindingAdapter {
         itemNumberBinding.image.setImageResource(imageRes);
         itemNumberBinding.title.setText(phone.getPhoneNumber());
         // Extra content shows only on the selected row for non-premium users.
-        itemNumberBinding.contentLayout.setVisibility((!areEqual || ((Boolean) this.prefs.premium.get()).booleanValue()) ? View.GONE : View.VISIBLE);
+        itemNumberBinding.contentLayout.setVisibility((!selected || ((Boolean) this.prefs.premium.get()).booleanValue()) ? View.GONE : View.VISIBLE);
         LsView lsView = itemNumberBinding.divider;
         // Same condition as above: loop the divider animation only on the selected non-premium
         // row.
-        if (areEqual && !((Boolean) this.prefs.premium.get()).booleanValue()) {
+        if (selected && !((Boolean) this.prefs.premium.get()).booleanValue()) {
             Intrinsics.checkNotNull(context);
             Animation loadAnimation = AnimationUtils.loadAnimation(context, com.pririnor.phone.R.anim.number_highlight);
             loadAnimation.setAnimationListener(new LoopAnimationListener(lsView, loadAnimation));

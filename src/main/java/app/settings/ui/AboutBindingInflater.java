@@ -27,9 +27,9 @@ public final class AboutBindingInflater extends FunctionReferenceImpl implements
     public final Object e(Object p0, Object p1, Serializable p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
-        boolean booleanValue = ((Boolean) p2).booleanValue();
+        boolean attachToParent = ((Boolean) p2).booleanValue();
         // Only the inflater is checked; parent may be null.
         Intrinsics.checkNotNullParameter(inflater, "p0");
-        return FragmentAboutBinding.inflate(inflater, parent, booleanValue);
+        return FragmentAboutBinding.inflate(inflater, parent, attachToParent);
     }
 }
