@@ -131,14 +131,14 @@ public final class SettingActionHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                SettingActivity settingActivity2 = this.activity;
+                SettingActivity host = this.activity;
                 try {
-                    AboutFragment aboutFragment2 = new AboutFragment();
+                    AboutFragment about = new AboutFragment();
                     // Back handling for this instance is replaced; the activity keeps a reference
                     // so case 0 can reach it.
-                    aboutFragment2.onBackCallback = new IndexedLambda(settingActivity2, 13);
-                    settingActivity2.viewModel = aboutFragment2;
-                    FragmentManager fragmentManager = settingActivity2.getSupportFragmentManager();
+                    about.onBackCallback = new IndexedLambda(host, 13);
+                    host.viewModel = about;
+                    FragmentManager fragmentManager = host.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                     BackStackRecord transaction = new BackStackRecord(fragmentManager);
                     // Only enter and exit animations are set; popping back runs without animation.
@@ -147,7 +147,7 @@ public final class SettingActionHandler extends Lambda implements Function1 {
                     transaction.mPopEnterAnim = 0;
                     transaction.mPopExitAnim = 0;
                     // 2 is the replace operation
-                    transaction.doAddOp(R.id.screen_container, aboutFragment2, aboutFragment2.P, 2);
+                    transaction.doAddOp(R.id.screen_container, about, about.P, 2);
                     transaction.commitInternal(false);
                 } catch (Exception e) {
                     Logger.INSTANCE.error(StringBuilderHelper.concat("Error: ", e));
