@@ -76,19 +76,19 @@ public final class DialpadFragment extends BaseBindingDialogFragment implements 
     public PhoneDao phoneDao;
     public final Object lock = new Object();
     public boolean injected = false;
-    public final LazyValue keypadFactory = new LazyValue(KeypadSheetFactory.INSTANCE);
+    public final LazyValue countryPickerSheet = new LazyValue(CountryPickerSheetFactory.INSTANCE);
 
     public String countryNameCode = "";
     public String dialedNumber = "";
     public String formattedNumber = "";
-    public final LazyValue countryPicker$delegate;
+    public final LazyValue countryPicker;
     public final LazyValue accountProvider;
 
     public DialpadFragment() {
         super(SheetDialpadInflater.INSTANCE);
 
         // Both lazies are resolved on first use and need the fragment attached.
-        this.countryPicker$delegate = new LazyValue(new PickerFactory(this, 0));
+        this.countryPicker = new LazyValue(new PickerFactory(this, 0));
 
         this.accountProvider = new LazyValue(new PickerFactory(this, 1));
     }
@@ -139,7 +139,7 @@ public final class DialpadFragment extends BaseBindingDialogFragment implements 
         }
         listBinding.list.setAdapter(listAdapter);
         LsImageView cover = ((SheetDialpadBinding) getBinding()).cover;
-        LazyValue picker = countryPicker$delegate;
+        LazyValue picker = countryPicker;
         // Reading the picker here creates it on first use, which needs a context.
         AppUtils.loadImage(cover, ((CountryCodePicker) picker.getValue()).getSelectedCountryFlagResourceId(), null,
                 14);
@@ -158,8 +158,8 @@ public final class DialpadFragment extends BaseBindingDialogFragment implements 
         h_2 keypadScope = AutoDisposeHelper.autoDisposable(LifecycleScopes.from(this, event));
         Subject keypadClicks = adapter.itemClicks;
         keypadClicks.getClass();
-        KeypadClickHandler itemClickHandler1 = new KeypadClickHandler(this, 0);
-        CallbackWrapper consumer = new CallbackWrapper(itemClickHandler1, 17);
+        KeypadClickHandler keyHandler = new KeypadClickHandler(this, 0);
+        CallbackWrapper consumer = new CallbackWrapper(keyHandler, 17);
         DisposeScope scope = (DisposeScope) keypadScope.a;
         ConsumerObserver observer = new ConsumerObserver(consumer);
         try {
@@ -176,8 +176,8 @@ public final class DialpadFragment extends BaseBindingDialogFragment implements 
         Observable imageEvents = new ViewEventObservable(image, 3);
         UnitMapper mapper = UnitMapper.INSTANCE;
         h_2 clearScope = AutoDisposeHelper.autoDisposable(LifecycleScopes.from(this, event));
-        KeypadClickHandler itemClickHandler2 = new KeypadClickHandler(this, 1);
-        CallbackWrapper action = new CallbackWrapper(itemClickHandler2, 18);
+        KeypadClickHandler clearHandler = new KeypadClickHandler(this, 1);
+        CallbackWrapper action = new CallbackWrapper(clearHandler, 18);
         DisposeScope clearDisposeScope = (DisposeScope) clearScope.a;
         ConsumerObserver clearObserver = new ConsumerObserver(action);
         try {

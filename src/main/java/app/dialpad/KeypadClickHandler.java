@@ -86,8 +86,8 @@ public final class KeypadClickHandler extends LambdaBase implements ClickHandler
                         fragment.formattedNumber = phoneNumberFormatter.format(fragment.dialedNumber, fragment.countryNameCode);
 
                         SheetDialpadBinding binding = (SheetDialpadBinding) fragment.getBinding();
-                        String numberToUpdate2 = fragment.formattedNumber;
-                        binding.subtitle.setText(numberToUpdate2);
+                        String numberToUpdate = fragment.formattedNumber;
+                        binding.subtitle.setText(numberToUpdate);
                     } else {
                         SheetDialpadBinding binding = (SheetDialpadBinding) fragment.getBinding();
                         String numberToUpdate = fragment.dialedNumber;
@@ -137,9 +137,9 @@ public final class KeypadClickHandler extends LambdaBase implements ClickHandler
                             ((SheetDialpadBinding) fragment.getBinding()).subtitle.setText(fragment.dialedNumber);
                         }
 
-                        SheetDialpadBinding scrollBinding2 = (SheetDialpadBinding) fragment.getBinding();
-                        Runnable runnable2 = new ScrollPositionRunnable(fragment, 0);
-                        scrollBinding2.scroll.post(runnable2);
+                        SheetDialpadBinding scrollBinding = (SheetDialpadBinding) fragment.getBinding();
+                        Runnable scrollRunnable = new ScrollPositionRunnable(fragment, 0);
+                        scrollBinding.scroll.post(scrollRunnable);
                     }
                     return unitResult;
                 }
@@ -271,17 +271,17 @@ public final class KeypadClickHandler extends LambdaBase implements ClickHandler
                 {
                     View click = (View) obj;
                     Intrinsics.checkNotNullParameter(click, "it");
-                    CountryPickerFragment keypadFactoryFragment = (CountryPickerFragment) fragment.keypadFactory.getValue();
+                    CountryPickerFragment countryPickerSheet = (CountryPickerFragment) fragment.countryPickerSheet.getValue();
                     CallbackWrapper itemClickListener = new CallbackWrapper(fragment, 19);
-                    keypadFactoryFragment.getClass();
+                    countryPickerSheet.getClass();
                     // Sets the listener before the sheet is shown so a pick made right away is
                     // handled.
-                    keypadFactoryFragment.itemClickListener = itemClickListener;
+                    countryPickerSheet.itemClickListener = itemClickListener;
                     // Skips showing a sheet that is already added, so repeated taps do not stack
                     // copies.
-                    if (!keypadFactoryFragment.isAdded()) {
+                    if (!countryPickerSheet.isAdded()) {
                         try {
-                            keypadFactoryFragment.show(fragment.getChildFragmentManager(), null);
+                            countryPickerSheet.show(fragment.getChildFragmentManager(), null);
                         } catch (Exception exception) {
                             Logger.tree.error(StringBuilderHelper.append("Error: ", exception));
                         }

@@ -32,9 +32,9 @@ import java.util.List;
 public final class DeferredAction extends Lambda implements Function0 {
     public final int kind;
 
-    public DeferredAction(Object owner, int i, Object payload) {
+    public DeferredAction(Object owner, int kind, Object payload) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.owner = owner;
         this.payload = payload;
     }
@@ -56,12 +56,12 @@ public final class DeferredAction extends Lambda implements Function0 {
                 String name = ((PreferenceDataStoreDelegate) this.payload).name;
 
                 Intrinsics.checkNotNullParameter(name, "name");
-                String attachmentPath = "datastore/";
+                String directory = "datastore/";
                 name = Intrinsics.k(".preferences_pb", name);
                 Intrinsics.checkNotNullParameter(name, "fileName");
                 // The application context's files directory is used, so the location does not
                 // depend on which Context was passed in.
-                return new File(applicationContext.getApplicationContext().getFilesDir(), Intrinsics.k(name, attachmentPath));
+                return new File(applicationContext.getApplicationContext().getFilesDir(), Intrinsics.k(name, directory));
             default:
                 int DEFAULT_INDEX = RecentCallActivity.DEFAULT_INDEX;
                 RecentCallActivity activity = (RecentCallActivity) this.owner;

@@ -1,7 +1,7 @@
 package app.remote;
 
 import api.ApiService;
-import app.model2.BodyLogin;
+import app.model.BodyLogin;
 import functions.Function0;
 import jvm.Lambda;
 
@@ -14,9 +14,9 @@ public final class DeviceRegistration extends Lambda implements Function0 {
     public final String deviceId;
     public final ApiRepository repository;
 
-    public DeviceRegistration(ApiRepository repository, String deviceId, int i) {
+    public DeviceRegistration(ApiRepository repository, String deviceId, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.repository = repository;
         this.deviceId = deviceId;
     }

@@ -42,9 +42,9 @@ public final class SettingActionHandler extends Lambda implements Function1 {
 
     public final SettingActivity activity;
 
-    public SettingActionHandler(SettingActivity settingActivity, int i) {
+    public SettingActionHandler(SettingActivity settingActivity, int caseIndex) {
         super(1);
-        this.caseIndex = i;
+        this.caseIndex = caseIndex;
         this.activity = settingActivity;
     }
 
@@ -77,9 +77,9 @@ public final class SettingActionHandler extends Lambda implements Function1 {
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.example.messenger");
                 intent.setType("text/plain");
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the launcher context may not
+                // FLAG_ACTIVITY_NEW_TASK is needed because the launcher context may not
                 // be an activity.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ((Context) browserLauncher.context).startActivity(intent);
                 return Unit.INSTANCE;
             case 2:
@@ -89,25 +89,25 @@ public final class SettingActionHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("navigator");
                     throw null;
                 }
-                Intent intent2 = new Intent("android.intent.action.SENDTO");
-                intent2.setData(Uri.parse("mailto:"));
-                intent2.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
-                intent2.putExtra("android.intent.extra.SUBJECT", "Call & Text Unlimited Support");
+                Intent mailIntent = new Intent("android.intent.action.SENDTO");
+                mailIntent.setData(Uri.parse("mailto:"));
+                mailIntent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
+                mailIntent.putExtra("android.intent.extra.SUBJECT", "Call & Text Unlimited Support");
                 Context context = (Context) navigator.context;
                 String packageLine = "Package: " + context.getPackageName() + "\n";
                 String deviceLine = StringFormatter.concat("Device: ", Build.BRAND, " ", Build.MODEL, "\n");
                 String sdkLine = "SDK: " + Build.VERSION.SDK_INT + "\n";
                 // Leading blank lines leave room for the user to type above the marker, with the
                 // diagnostics below it.
-                intent2.putExtra("android.intent.extra.TEXT", "\n\n\n\n--- Please write your message above this line ---\n\n" + packageLine + "Version: 21268.0\n" + deviceLine + sdkLine + "Body: \n");
+                mailIntent.putExtra("android.intent.extra.TEXT", "\n\n\n\n--- Please write your message above this line ---\n\n" + packageLine + "Version: 21268.0\n" + deviceLine + sdkLine + "Body: \n");
                 // Starts directly when some app handles mailto, otherwise falls back to a chooser.
-                if (intent2.resolveActivity(context.getPackageManager()) != null) {
-                    intent2.addFlags(268435456);
-                    context.startActivity(intent2);
+                if (mailIntent.resolveActivity(context.getPackageManager()) != null) {
+                    mailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(mailIntent);
                 } else {
-                    Intent createChooser = Intent.createChooser(intent2, null);
+                    Intent createChooser = Intent.createChooser(mailIntent, null);
                     Intrinsics.checkNotNullExpressionValue(createChooser, "createChooser(...)");
-                    createChooser.addFlags(268435456);
+                    createChooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(createChooser);
                 }
                 return Unit.INSTANCE;
@@ -131,14 +131,14 @@ public final class SettingActionHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                SettingActivity settingActivity2 = this.activity;
+                SettingActivity host = this.activity;
                 try {
-                    AboutFragment aboutFragment2 = new AboutFragment();
+                    AboutFragment about = new AboutFragment();
                     // Back handling for this instance is replaced; the activity keeps a reference
                     // so case 0 can reach it.
-                    aboutFragment2.onBackCallback = new IndexedLambda(settingActivity2, 13);
-                    settingActivity2.viewModel = aboutFragment2;
-                    FragmentManager fragmentManager = settingActivity2.getSupportFragmentManager();
+                    about.onBackCallback = new IndexedLambda(host, 13);
+                    host.viewModel = about;
+                    FragmentManager fragmentManager = host.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                     BackStackRecord transaction = new BackStackRecord(fragmentManager);
                     // Only enter and exit animations are set; popping back runs without animation.
@@ -147,7 +147,7 @@ public final class SettingActionHandler extends Lambda implements Function1 {
                     transaction.mPopEnterAnim = 0;
                     transaction.mPopExitAnim = 0;
                     // 2 is the replace operation
-                    transaction.doAddOp(R.id.screen_container, aboutFragment2, aboutFragment2.P, 2);
+                    transaction.doAddOp(R.id.screen_container, about, about.P, 2);
                     transaction.commitInternal(false);
                 } catch (Exception e) {
                     Logger.INSTANCE.error(StringBuilderHelper.concat("Error: ", e));
