@@ -21,6 +21,7 @@ import android.view.View
 import com.google.android.gms.internal.ads.Z_2
 import com.google.android.gms.internal.ads.k8
 import com.google.android.gms.internal.play_billing.p_2
+import com.pririnor.phone.R
 
 import app.billing.ResultHolder
 
@@ -65,19 +66,19 @@ fun clamp(value: Int, min: Int, max: Int): Int {
  */
 fun resolveColorRes(context: Context, i: Int): Int? {
     return when (i) {
-        0 -> b_2.p(context, 2131034950)
-        1 -> b_2.p(context, 2131034142)
-        2 -> b_2.p(context, 2131034166)
-        3 -> b_2.p(context, 2131034902)
-        4 -> b_2.p(context, 2131034919)
-        5 -> b_2.p(context, 2131034940)
-        6 -> b_2.p(context, 2131034895)
-        7 -> b_2.p(context, 2131034897)
-        8 -> b_2.p(context, 2131034899)
-        9 -> b_2.p(context, 2131034944)
-        10 -> b_2.p(context, 2131034947)
-        11 -> b_2.p(context, 2131034949)
-        12 -> b_2.p(context, 2131034232)
+        0 -> b_2.p(context, R.color.theme_primary)
+        1 -> b_2.p(context, R.color.theme_accent_dark)
+        2 -> b_2.p(context, R.color.theme_surface_dark)
+        3 -> b_2.p(context, R.color.theme_on_surface_dark)
+        4 -> b_2.p(context, R.color.theme_error_dark)
+        5 -> b_2.p(context, R.color.theme_outline_dark)
+        6 -> b_2.p(context, R.color.theme_divider_dark)
+        7 -> b_2.p(context, R.color.theme_hint_dark)
+        8 -> b_2.p(context, R.color.theme_text_primary_dark)
+        9 -> b_2.p(context, R.color.theme_text_secondary_dark)
+        10 -> b_2.p(context, R.color.theme_icon_dark)
+        11 -> b_2.p(context, R.color.theme_link_dark)
+        12 -> b_2.p(context, R.color.theme_selected_dark)
         else -> null
     }
 }

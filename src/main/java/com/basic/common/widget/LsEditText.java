@@ -26,6 +26,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 
 import com.google.android.gms.internal.play_billing.C_2;
+import com.pririnor.phone.R;
 
 import graphics.DrawableLoader;
 
@@ -98,7 +99,7 @@ public final class LsEditText extends ContactItem implements DelegateHost {
             // setTextCursorDrawable exists only from API 29, so older devices keep the default
             // cursor.
             if (Build.VERSION.SDK_INT >= 29) {
-                Drawable drawable = DrawableLoader.loadDrawable(context, 2131165384);
+                Drawable drawable = DrawableLoader.loadDrawable(context, R.drawable.edit_cursor);
                 if (drawable != null) {
                     drawable.setTint(((Number) this.getColorManager().palette.cursorColor.getValue()).intValue());
                 } else {
@@ -147,16 +148,16 @@ public final class LsEditText extends ContactItem implements DelegateHost {
             // unchanged.
             switch (fontAttr) {
                 case 0:
-                    typeface = FontResources.loadFont(viewContext, 2131230723);
+                    typeface = FontResources.loadFont(viewContext, R.font.ls_regular);
                     break;
                 case 1:
-                    typeface = FontResources.loadFont(viewContext, 2131230722);
+                    typeface = FontResources.loadFont(viewContext, R.font.ls_bold);
                     break;
                 case 2:
-                    typeface = FontResources.loadFont(viewContext, 2131230724);
+                    typeface = FontResources.loadFont(viewContext, R.font.ls_italic);
                     break;
                 case 3:
-                    typeface = FontResources.loadFont(viewContext, 2131230721);
+                    typeface = FontResources.loadFont(viewContext, R.font.ls_bold_italic);
                     break;
                 default:
                     typeface = null;
@@ -192,12 +193,12 @@ public final class LsEditText extends ContactItem implements DelegateHost {
 
             // The cursor drawable is loaded and tinted from a fixed colour resource even below API
             // 29, but it is only applied from API 29.
-            Drawable drawable = DrawableLoader.loadDrawable(getContext(), 2131165384);
+            Drawable drawable = DrawableLoader.loadDrawable(getContext(), R.drawable.edit_cursor);
             if (drawable != null) {
                 Context tintContext = getContext();
                 i_2.e(tintContext, "getContext(...)");
                 drawable.setTint(android.support.v4.media.session.b_2.p(tintContext,
-                        2131034943));
+                        R.color.theme_text_secondary_light));
             } else {
                 drawable = null;
             }

@@ -25,6 +25,7 @@ import android.util.AttributeSet;
 import com.bumptech.glide.f_2;
 
 import com.google.android.gms.internal.play_billing.C_2;
+import com.pririnor.phone.R;
 
 import text.BaseTextView;
 
@@ -118,19 +119,19 @@ public final class LsTextView extends BaseTextView implements ComponentOwner {
                             typeface = null;
                         }
                         else {
-                            typeface = FontResources.getFont(context2, 2131230721);
+                            typeface = FontResources.getFont(context2, R.font.ls_bold_italic);
                         }
                     }
                     else {
-                        typeface = FontResources.getFont(context2, 2131230724);
+                        typeface = FontResources.getFont(context2, R.font.ls_italic);
                     }
                 }
                 else {
-                    typeface = FontResources.getFont(context2, 2131230722);
+                    typeface = FontResources.getFont(context2, R.font.ls_bold);
                 }
             }
             else {
-                typeface = FontResources.getFont(context2, 2131230723);
+                typeface = FontResources.getFont(context2, R.font.ls_regular);
             }
 
             Context context3 = this.getContext();

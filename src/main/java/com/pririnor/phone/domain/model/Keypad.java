@@ -3,6 +3,7 @@ package com.pririnor.phone.domain.model;
 import android.support.v4.media.session.b_2;
 
 import androidx.annotation.Keep;
+import com.pririnor.phone.R;
 
 import u7.a_2;
 
@@ -12,16 +13,16 @@ public enum Keypad {
      * Keys 1, * and # carry no letter resource, so getLetter returns null for them.
      */
     Key1("1"),
-    Key2("2", 2131820544),
-    Key3("3", 2131820632),
-    Key4("4", 2131820698),
-    Key5("5", 2131820711),
-    Key6("6", 2131820768),
-    Key7("7", 2131820874),
-    Key8("8", 2131821086),
-    Key9("9", 2131821111),
+    Key2("2", R.string.abc),
+    Key3("3", R.string.def),
+    Key4("4", R.string.ghi),
+    Key5("5", R.string.jkl),
+    Key6("6", R.string.mno),
+    Key7("7", R.string.pqrs),
+    Key8("8", R.string.tuv),
+    Key9("9", R.string.wxyz),
     KeyMultiply("*"),
-    Key0("0", 2131820872),
+    Key0("0", R.string.plus),
     KeyHashTag("#");
 
     private final String display;

@@ -3,25 +3,26 @@ package com.pririnor.phone.domain.model;
 import android.support.v4.media.session.b_2;
 
 import androidx.annotation.Keep;
+import com.pririnor.phone.R;
 
 import u7.a_2;
 
 @Keep
 public enum Language {
-    Arabic(2131165693, 2131820582, "ar"),
-    Chinese(2131165696, 2131820603, "zh"),
-    English(2131165711, 2131820677, "en"),
-    French(2131165698, 2131820691, "fr"),
-    German(2131165699, 2131820693, "de"),
-    Hindi(2131165700, 2131820704, "hi"),
-    Italian(2131165701, 2131820708, "it"),
-    Japanese(2131165702, 2131820710, "ja"),
-    Korean(2131165703, 2131820726, "ko"),
-    Portuguese(2131165705, 2131820873, "pt"),
-    Russian(2131165706, 2131820887, "ru"),
-    Spanish(2131165707, 2131820910, "es"),
-    Thailand(2131165708, 2131820924, "th"),
-    Vietnamese(2131165712, 2131821109, "vi");
+    Arabic(R.drawable.ic_flag_ar, R.string.lang_arabic, "ar"),
+    Chinese(R.drawable.ic_flag_zh, R.string.lang_chinese, "zh"),
+    English(R.drawable.ic_flag_en, R.string.lang_english, "en"),
+    French(R.drawable.ic_flag_fr, R.string.lang_french, "fr"),
+    German(R.drawable.ic_flag_de, R.string.lang_german, "de"),
+    Hindi(R.drawable.ic_flag_hi, R.string.lang_hindi, "hi"),
+    Italian(R.drawable.ic_flag_it, R.string.lang_italian, "it"),
+    Japanese(R.drawable.ic_flag_ja, R.string.lang_japanese, "ja"),
+    Korean(R.drawable.ic_flag_ko, R.string.lang_korean, "ko"),
+    Portuguese(R.drawable.ic_flag_pt, R.string.lang_portuguese, "pt"),
+    Russian(R.drawable.ic_flag_ru, R.string.lang_russian, "ru"),
+    Spanish(R.drawable.ic_flag_es, R.string.lang_spanish, "es"),
+    Thailand(R.drawable.ic_flag_th, R.string.lang_thai, "th"),
+    Vietnamese(R.drawable.ic_flag_vi, R.string.lang_vietnamese, "vi");
 
     // Drawable resource of the flag
     private final int flag;

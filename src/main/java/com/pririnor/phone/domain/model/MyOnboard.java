@@ -3,14 +3,15 @@ package com.pririnor.phone.domain.model;
 import android.support.v4.media.session.b_2;
 
 import androidx.annotation.Keep;
+import com.pririnor.phone.R;
 
 import u7.a_2;
 
 @Keep
 public enum MyOnboard {
-    Onboard1(2131165336, 2131820927, 2131820641),
-    Onboard2(2131165337, 2131820928, 2131820642),
-    Onboard3(2131165338, 2131820929, 2131820643);
+    Onboard1(R.drawable.bg_onboard_1, R.string.onboard_title_1, R.string.onboard_des_1),
+    Onboard2(R.drawable.bg_onboard_2, R.string.onboard_title_2, R.string.onboard_des_2),
+    Onboard3(R.drawable.bg_onboard_3, R.string.onboard_title_3, R.string.onboard_des_3);
 
     // Drawable resource of the background
     private final int bg;

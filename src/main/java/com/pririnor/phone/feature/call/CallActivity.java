@@ -52,6 +52,7 @@ import app.ui.binding.CoordinatorLayoutBinding;
 import app.ui.binding.DialpadBinding;
 
 import androidx.lifecycle.M;
+import com.pririnor.phone.R;
 
 import bottomsheet.BottomSheetBehavior;
 
@@ -230,7 +231,7 @@ public final class CallActivity extends CallBaseActivity {
                 startCallIfAllowed();
             } else {
                 final String strMissingPermMsg;
-                strMissingPermMsg = getString(2131820866);
+                strMissingPermMsg = getString(R.string.no_microphone);
                 Intrinsics.checkNotNullExpressionValue(
                         strMissingPermMsg,
                         "getString(...)"
@@ -382,7 +383,7 @@ public final class CallActivity extends CallBaseActivity {
         dbCallback.subscribe(callback);
 
         ((CoordinatorLayoutBinding) this.getBinding()).titleText.setText(
-                this.getString(2131820676)
+                this.getString(R.string.call_ended)
         );
 
 
@@ -536,7 +537,7 @@ public final class CallActivity extends CallBaseActivity {
         // When the check fails, the user sees a message and the screen closes. Otherwise the call
         // is started in a coroutine on the main context.
         if (!android.support.v4.media.session.b_2.t(this)) {
-            final String message = this.getString(2131820867);
+            final String message = this.getString(R.string.no_permission);
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             android.support.v4.media.session.b_2.x(this, message);
             this.finish();

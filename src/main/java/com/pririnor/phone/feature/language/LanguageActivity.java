@@ -31,6 +31,7 @@ import language.ui.LanguageClickHandler;
 
 import com.bumptech.glide.RemoteConfig;
 import com.google.android.material.datepicker.ScopeHolder;
+import com.pririnor.phone.R;
 import com.pririnor.phone.common.LsApplication;
 import com.pririnor.phone.common.ads.NativeAdsMod;
 
@@ -139,7 +140,7 @@ public final class LanguageActivity extends BaseBindingActivity implements Compo
                   shimmerRoot.setVisibility(0);
                   ((RecyclerCardBinding)this.getBinding()).includeNative.shimmer.root.startShimmer();
                   NativeAdsMod nativeAds = ((RecyclerCardBinding)this.getBinding()).includeNative.nativeAds;
-                  String adId = this.getString(2131820715);
+                  String adId = this.getString(R.string.native_language_ad_id);
                   Intrinsics.checkNotNullExpressionValue(adId, "getString(...)");
                   nativeAds.loadAd(this, adId, new LanguageClickHandler(this, 3));
                } catch (Exception e) {

@@ -64,6 +64,7 @@ import com.bumptech.glide.GlideUtils;
 import com.bumptech.glide.RemoteConfig;
 import com.google.android.gms.internal.play_billing.BillingErrors;
 import com.google.android.material.datepicker.ScopeHolder;
+import com.pririnor.phone.R;
 import com.pririnor.phone.common.LsApplication;
 import com.pririnor.phone.common.ads.NativeAdsMod;
 import com.pririnor.phone.domain.model.realm.Conversation;
@@ -219,7 +220,7 @@ public final class MainActivity extends BaseBindingActivity implements Component
                shimmerRoot.setVisibility(0);
                ((DrawerScreenBinding)this.getBinding()).includeNative.shimmer.root.startShimmer();
                NativeAdsMod nativeAds = ((DrawerScreenBinding)this.getBinding()).includeNative.nativeAds;
-               String adId = this.getString(2131820716);
+               String adId = this.getString(R.string.native_main_ad_id);
                Intrinsics.checkNotNullExpressionValue(adId, "getString(...)");
                nativeAds.loadAd(this, adId, new MainClickHandler(this, 15));
             } catch (Exception e) {

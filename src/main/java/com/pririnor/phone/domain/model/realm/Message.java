@@ -9,6 +9,7 @@ import model.MessageStatus;
 import android.content.Context;
 
 import androidx.annotation.Keep;
+import com.pririnor.phone.R;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -122,15 +123,15 @@ public class Message extends RealmObject {
         String string;
         switch (this.getStatus()) {
             case Loading: {
-                string = context.getString(2131820907);
+                string = context.getString(R.string.status_loading);
                 break;
             }
             case Failure: {
-                string = context.getString(2131820905);
+                string = context.getString(R.string.status_failure);
                 break;
             }
             case Success: {
-                string = context.getString(2131820906);
+                string = context.getString(R.string.status_success);
                 break;
             }
             default: {
