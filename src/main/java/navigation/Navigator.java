@@ -23,7 +23,7 @@ public class Navigator extends BrowserLauncher {
 
     /** Leaves a screen for the main screen, after the exit interstitial the chat's exit shows too. */
     public static void showExitAd(Activity activity) {
-        com.bumptech.glide.c_2.j().exitAdShower.getValue().show((AppCompatActivity) activity, shown -> {
+        com.bumptech.glide.RemoteConfig.getInstance().exitAdShower.getValue().show((AppCompatActivity) activity, shown -> {
             Router.openMain(activity);
             activity.finish();
             return Unit.INSTANCE;

@@ -281,11 +281,11 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                 } else {
                     if (!((Boolean) chatActivity.getPrefs().premium.y()).booleanValue()) {
                         LsApplication lsApplication = LsApplication.instance;
-                        if (com.bumptech.glide.c_2.j().P && !chatActivity.getPrefs().isLimitReached(chatActivity.getCountdownLimit()) && chatActivity.getStateHolder() != null) {
+                        if (com.bumptech.glide.RemoteConfig.getInstance().P && !chatActivity.getPrefs().isLimitReached(chatActivity.getCountdownLimit()) && chatActivity.getStateHolder() != null) {
                             // With g equal to 0, or the message count a multiple of g, the dialog
                             // is shown before sending; e.g. g = 3 shows it at counts 0, 3, 6.
-                            if (com.bumptech.glide.c_2.j().g == 0L
-                                    || ((Number) chatActivity.getPrefs().messageCount.y()).longValue() % com.bumptech.glide.c_2.j().g == 0L) {
+                            if (com.bumptech.glide.RemoteConfig.getInstance().g == 0L
+                                    || ((Number) chatActivity.getPrefs().messageCount.y()).longValue() % com.bumptech.glide.RemoteConfig.getInstance().g == 0L) {
                                 new ConfirmDialog().show(chatActivity, false, new PhoneCountryListener(chatActivity, string2, 0));
                                 return unit;
                             }
@@ -302,7 +302,7 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                     }
                     if (!((Boolean) chatActivity.getPrefs().premium.y()).booleanValue()) {
                         LsApplication lsApplication2 = LsApplication.instance;
-                        if (!com.bumptech.glide.c_2.j().P && !chatActivity.getPrefs().isLimitReached(chatActivity.getCountdownLimit()) && chatActivity.getStateHolder() != null) {
+                        if (!com.bumptech.glide.RemoteConfig.getInstance().P && !chatActivity.getPrefs().isLimitReached(chatActivity.getCountdownLimit()) && chatActivity.getStateHolder() != null) {
                             Phone stateHolder3 = chatActivity.getStateHolder();
                             Intrinsics.checkNotNull(stateHolder3);
                             String callingCode2 = stateHolder3.getCallingCode();
@@ -355,14 +355,14 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                         } else {
                             if (!((Boolean) chatActivity.getPrefs().premium.y()).booleanValue()) {
                                 LsApplication lsApplication3 = LsApplication.instance;
-                                if (com.bumptech.glide.c_2.j().O && !chatActivity.isMessageAllowed() && chatActivity.getStateHolder() != null) {
+                                if (com.bumptech.glide.RemoteConfig.getInstance().O && !chatActivity.isMessageAllowed() && chatActivity.getStateHolder() != null) {
                                     new ConfirmDialog().show(chatActivity, true, new PhoneCountryListener(chatActivity, phone, 1));
                                     return unit;
                                 }
                             }
                             if (!((Boolean) chatActivity.getPrefs().premium.y()).booleanValue()) {
                                 LsApplication lsApplication4 = LsApplication.instance;
-                                if (!com.bumptech.glide.c_2.j().O && !chatActivity.isMessageAllowed() && chatActivity.getStateHolder() != null) {
+                                if (!com.bumptech.glide.RemoteConfig.getInstance().O && !chatActivity.isMessageAllowed() && chatActivity.getStateHolder() != null) {
                                     Phone stateHolder7 = chatActivity.getStateHolder();
                                     Intrinsics.checkNotNull(stateHolder7);
                                     String username = stateHolder7.getUsername();
@@ -399,10 +399,10 @@ public final class ChatActivityLambda extends Lambda implements Function1 {
                                 long waitLimit;
                                 if (!((Boolean) chatActivity.getPrefs().premium.y()).booleanValue()) {
                                     LsApplication lsApplication5 = LsApplication.instance;
-                                    waitLimit = com.bumptech.glide.c_2.j().h;
+                                    waitLimit = com.bumptech.glide.RemoteConfig.getInstance().h;
                                 } else {
                                     LsApplication lsApplication6 = LsApplication.instance;
-                                    waitLimit = com.bumptech.glide.c_2.j().j;
+                                    waitLimit = com.bumptech.glide.RemoteConfig.getInstance().j;
                                 }
                                 // Remaining wait before the next call, shown as h:m:s.
                                 long remaining = waitLimit - jLongValue;

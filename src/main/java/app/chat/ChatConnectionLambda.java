@@ -37,11 +37,11 @@ public final class ChatConnectionLambda extends Lambda implements Function1 {
                 // l.S(false, false) and then the action directly.
                 if (((Boolean) obj).booleanValue()) {
                     LsApplication lsApplication = LsApplication.instance;
-                    com.bumptech.glide.c_2.j().b().b(chatActivity, new ChatConnectionLambda(chatActivity, connectAction, 0));
+                    com.bumptech.glide.RemoteConfig.getInstance().b().b(chatActivity, new ChatConnectionLambda(chatActivity, connectAction, 0));
                 } else {
                     try {
                         LsApplication lsApplication2 = LsApplication.instance;
-                        com.bumptech.glide.c_2.j().l.S(false, false);
+                        com.bumptech.glide.RemoteConfig.getInstance().l.S(false, false);
                     } catch (Exception e) {
                         p8.d_2.a.b(A0.e_2.h("Error: ", e));
                     }

@@ -2,7 +2,7 @@ package app.chat
 
 import app.ads.AdPreloader
 import app.log.Logger
-import com.bumptech.glide.c_2
+import com.bumptech.glide.RemoteConfig
 import com.pririnor.phone.feature.chat.ChatActivity
 
 class ChatExitAdHandler(
@@ -11,12 +11,12 @@ class ChatExitAdHandler(
 ) {
     suspend fun exit() {
         // A failed preload is only logged, so the delay and the ad still follow.
-        try { AdPreloader.preload(c_2.j().adController, activity) } catch (e: Exception) { Logger.shared.error("Error: $e") }
-        val delayMs = c_2.j().exitAdDelayMs
+        try { AdPreloader.preload(RemoteConfig.getInstance().adController, activity) } catch (e: Exception) { Logger.shared.error("Error: $e") }
+        val delayMs = RemoteConfig.getInstance().exitAdDelayMs
         // Waits the configured exit ad delay before showing the ad.
         kotlinx.coroutines.delay(delayMs)
         // The callback receives the activity and cleaner, so the work after the ad is left to it.
-        c_2.j().exitAdShower.value.show(activity, app.chat.ChatStatusLambda(
+        RemoteConfig.getInstance().exitAdShower.value.show(activity, app.chat.ChatStatusLambda(
             activity,
             cleaner,
             1

@@ -2,7 +2,7 @@ package app.chat
 
 import app.ads.AdPreloader
 import app.log.Logger
-import com.bumptech.glide.c_2
+import com.bumptech.glide.RemoteConfig
 import com.pririnor.phone.feature.chat.ChatActivity
 
 class ChatExitHandler(
@@ -13,12 +13,12 @@ class ChatExitHandler(
 
     suspend fun exit() {
         // A failed preload is only logged, so the delay and the ad still follow.
-        try { AdPreloader.preload(c_2.j().adController, activity) } catch (e: Exception) { Logger.shared.error("Error: $e") }
-        val delayMs = c_2.j().exitAdDelayMs
+        try { AdPreloader.preload(RemoteConfig.getInstance().adController, activity) } catch (e: Exception) { Logger.shared.error("Error: $e") }
+        val delayMs = RemoteConfig.getInstance().exitAdDelayMs
         // Waits the configured exit ad delay before showing the interstitial.
         kotlinx.coroutines.delay(delayMs)
         // The callback receives the activity and cleaner, so the work after the ad is left to it.
-        c_2.j().interstitialAd().show(activity, app.chat.ChatConnectionLambda(
+        RemoteConfig.getInstance().interstitialAd().show(activity, app.chat.ChatConnectionLambda(
             activity,
             cleaner,
             1

@@ -8,7 +8,7 @@ import android.database.Cursor;
 
 import app.phone.Phone;
 
-import com.bumptech.glide.c_2;
+import androidx.room.util.CursorUtil;
 import com.pririnor.phone.data.db.AppDatabase_Impl;
 
 import java.util.ArrayList;
@@ -75,18 +75,18 @@ public final class PhoneDao {
         final Cursor _cursor = this.database.query(_statement);
         try {
             // Columns are looked up by name once, before the loop, rather than once per row.
-            final int _cursorIndexOfPhoneNumber = c_2.h(_cursor, "phoneNumber");
-            final int _cursorIndexOfCall = c_2.h(_cursor, "call");
-            final int _cursorIndexOfSms = c_2.h(_cursor, "sms");
-            final int _cursorIndexOfMms = c_2.h(_cursor, "mms");
-            final int _cursorIndexOfExternalId = c_2.h(_cursor, "externalId");
-            final int _cursorIndexOfUsername = c_2.h(_cursor, "username");
-            final int _cursorIndexOfPassword = c_2.h(_cursor, "password");
-            final int _cursorIndexOfDomain = c_2.h(_cursor, "domain");
-            final int _cursorIndexOfId = c_2.h(_cursor, "id");
-            final int _cursorIndexOfCallingCode = c_2.h(_cursor, "callingCode");
-            final int _cursorIndexOfCreatedAt = c_2.h(_cursor, "createdAt");
-            final int _cursorIndexOfUpdatedAt = c_2.h(_cursor, "updatedAt");
+            final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+            final int _cursorIndexOfCall = CursorUtil.getColumnIndexOrThrow(_cursor, "call");
+            final int _cursorIndexOfSms = CursorUtil.getColumnIndexOrThrow(_cursor, "sms");
+            final int _cursorIndexOfMms = CursorUtil.getColumnIndexOrThrow(_cursor, "mms");
+            final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "externalId");
+            final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+            final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
+            final int _cursorIndexOfDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "domain");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCallingCode = CursorUtil.getColumnIndexOrThrow(_cursor, "callingCode");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
             // Sized from the cursor's row count so the list need not grow.
             final ArrayList<Phone> _result = new ArrayList<Phone>(_cursor.getCount());
             while (_cursor.moveToNext()) {

@@ -268,11 +268,11 @@ public final class DialpadFragment extends BaseBindingDialogFragment implements 
         if (!(Boolean) getPrefs().creditEnabled.get()) {
             PreferenceStore store = getPrefs();
             LsApplication application = LsApplication.instance;
-            result = store.isLimited(com.bumptech.glide.c_2.j().i);
+            result = store.isLimited(com.bumptech.glide.RemoteConfig.getInstance().i);
         } else {
             PreferenceStore store = getPrefs();
             LsApplication application = LsApplication.instance;
-            result = store.isCreditLimited(com.bumptech.glide.c_2.j().j);
+            result = store.isCreditLimited(com.bumptech.glide.RemoteConfig.getInstance().j);
         }
         return result;
     }

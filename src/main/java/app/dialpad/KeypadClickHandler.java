@@ -167,7 +167,7 @@ public final class KeypadClickHandler extends LambdaBase implements ClickHandler
                             // exists: the call waits for the confirm dialog to be accepted.
                             if (!(Boolean) fragment.getPrefs().creditEnabled.get()) {
                                 LsApplication application = LsApplication.instance;
-                                if (com.bumptech.glide.c_2.j().O && !fragment.hasRemainingCredit() && fragment.getAccount() != null) {
+                                if (com.bumptech.glide.RemoteConfig.getInstance().O && !fragment.hasRemainingCredit() && fragment.getAccount() != null) {
                                     new ConfirmDialog().show(compatActivity, true, new PendingAction(fragment, compatActivity, numberToUpdate3, 3));
                                     return unitResult;
                                 }
@@ -177,7 +177,7 @@ public final class KeypadClickHandler extends LambdaBase implements ClickHandler
                                 LsApplication application = LsApplication.instance;
                                 // Same conditions with flag O off: the call starts right away with
                                 // the stored account's credentials.
-                                if (!com.bumptech.glide.c_2.j().O && !fragment.hasRemainingCredit() && fragment.getAccount() != null) {
+                                if (!com.bumptech.glide.RemoteConfig.getInstance().O && !fragment.hasRemainingCredit() && fragment.getAccount() != null) {
                                     fragment.clearNumber();
                                     Phone accountData = fragment.getAccount();
                                     Intrinsics.checkNotNull(accountData);
@@ -224,10 +224,10 @@ public final class KeypadClickHandler extends LambdaBase implements ClickHandler
 
                                 if (!(Boolean) fragment.getPrefs().creditEnabled.get()) {
                                     LsApplication application = LsApplication.instance;
-                                    allowedDuration = com.bumptech.glide.c_2.j().h;
+                                    allowedDuration = com.bumptech.glide.RemoteConfig.getInstance().h;
                                 } else {
                                     LsApplication application = LsApplication.instance;
-                                    allowedDuration = com.bumptech.glide.c_2.j().j;
+                                    allowedDuration = com.bumptech.glide.RemoteConfig.getInstance().j;
                                 }
 
                                 long timeLeft = allowedDuration - timeSinceLastCall;

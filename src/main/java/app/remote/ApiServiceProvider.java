@@ -114,7 +114,7 @@ public final class ApiServiceProvider extends Lambda implements Function0 {
                 // This branch runs inside the repository's LazyValue, so the base URL is read only
                 // when the service is first built.
                 Retrofit retrofit = retrofitBuilder
-                        .baseUrl(com.bumptech.glide.c_2.j().serverUrl)
+                        .baseUrl(com.bumptech.glide.RemoteConfig.getInstance().serverUrl)
                         .client(okHttpClient)
                         .addConverterFactory(GsonConverterFactory.create(converter.gson))
                         .build();

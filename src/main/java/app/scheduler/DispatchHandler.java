@@ -592,7 +592,7 @@ public final class DispatchHandler implements GuardedSection, DatabaseFunction, 
                     // values stay in effect. Navigation below still happens.
                     if (task.isSuccessful()) {
                         LsApplication application = LsApplication.instance;
-                        LsApplication application1 = com.bumptech.glide.c_2.j();
+                        LsApplication application1 = com.bumptech.glide.RemoteConfig.getInstance();
                         ConfigValueReader reader = config.valueReader;
                         ConfigCache activeCache = reader.activeCache;
                         // The active config value is preferred and listeners are notified only
@@ -611,81 +611,81 @@ public final class DispatchHandler implements GuardedSection, DatabaseFunction, 
                         application1.serverUrl = serverUrl;
                         // enableAds must be set before the flags below, because each flag is
                         // forced to false while ads are disabled.
-                        com.bumptech.glide.c_2.j().enableAds = config.getBoolean("isEnableAds_v29_04_2025");
-                        LsApplication application2 = com.bumptech.glide.c_2.j();
+                        com.bumptech.glide.RemoteConfig.getInstance().enableAds = config.getBoolean("isEnableAds_v29_04_2025");
+                        LsApplication application2 = com.bumptech.glide.RemoteConfig.getInstance();
                         Boolean openSplash = config.getBoolean("isOpenSplash_v29_04_2025");
-                        if (!com.bumptech.glide.c_2.j().enableAds) {
+                        if (!com.bumptech.glide.RemoteConfig.getInstance().enableAds) {
                             openSplash = null;
                         }
                         // A missing remote value also counts as false.
                         application2.openSplash = openSplash != null ? openSplash.booleanValue() : false;
-                        LsApplication application3 = com.bumptech.glide.c_2.j();
+                        LsApplication application3 = com.bumptech.glide.RemoteConfig.getInstance();
                         Boolean openBackground = config.getBoolean("isOpenBackground_v29_04_2025");
-                        if (!com.bumptech.glide.c_2.j().enableAds) {
+                        if (!com.bumptech.glide.RemoteConfig.getInstance().enableAds) {
                             openBackground = null;
                         }
                         application3.openBackground = openBackground != null ? openBackground.booleanValue() : false;
-                        LsApplication application4 = com.bumptech.glide.c_2.j();
+                        LsApplication application4 = com.bumptech.glide.RemoteConfig.getInstance();
                         Boolean fullSplash = config.getBoolean("isFullSplash_v29_04_2025");
-                        if (!com.bumptech.glide.c_2.j().enableAds) {
+                        if (!com.bumptech.glide.RemoteConfig.getInstance().enableAds) {
                             fullSplash = null;
                         }
                         application4.fullSplash = fullSplash != null ? fullSplash.booleanValue() : false;
-                        LsApplication application5 = com.bumptech.glide.c_2.j();
+                        LsApplication application5 = com.bumptech.glide.RemoteConfig.getInstance();
                         Boolean nativeLanguage = config.getBoolean("isNativeLanguage_v29_04_2025");
-                        if (!com.bumptech.glide.c_2.j().enableAds) {
+                        if (!com.bumptech.glide.RemoteConfig.getInstance().enableAds) {
                             nativeLanguage = null;
                         }
                         application5.nativeLanguage = nativeLanguage != null ? nativeLanguage.booleanValue() : false;
-                        LsApplication application6 = com.bumptech.glide.c_2.j();
+                        LsApplication application6 = com.bumptech.glide.RemoteConfig.getInstance();
                         Boolean nativeTutorial = config.getBoolean("isNativeTutorial_v29_04_2025");
-                        if (!com.bumptech.glide.c_2.j().enableAds) {
+                        if (!com.bumptech.glide.RemoteConfig.getInstance().enableAds) {
                             nativeTutorial = null;
                         }
                         application6.nativeTutorial = nativeTutorial != null ? nativeTutorial.booleanValue() : false;
-                        LsApplication application7 = com.bumptech.glide.c_2.j();
+                        LsApplication application7 = com.bumptech.glide.RemoteConfig.getInstance();
                         Boolean nativeMain = config.getBoolean("isNativeMain_v29_04_2025");
-                        if (!com.bumptech.glide.c_2.j().enableAds) {
+                        if (!com.bumptech.glide.RemoteConfig.getInstance().enableAds) {
                             nativeMain = null;
                         }
                         application7.nativeMain = nativeMain != null ? nativeMain.booleanValue() : false;
-                        LsApplication application8 = com.bumptech.glide.c_2.j();
+                        LsApplication application8 = com.bumptech.glide.RemoteConfig.getInstance();
                         Boolean rewardCall = config.getBoolean("isRewardCall_v29_04_2025");
-                        if (!com.bumptech.glide.c_2.j().enableAds) {
+                        if (!com.bumptech.glide.RemoteConfig.getInstance().enableAds) {
                             rewardCall = null;
                         }
                         application8.O = rewardCall != null ? rewardCall.booleanValue() : false;
-                        LsApplication application9 = com.bumptech.glide.c_2.j();
+                        LsApplication application9 = com.bumptech.glide.RemoteConfig.getInstance();
                         Boolean rewardChat = config.getBoolean("isRewardChat_v29_04_2025");
-                        if (!com.bumptech.glide.c_2.j().enableAds) {
+                        if (!com.bumptech.glide.RemoteConfig.getInstance().enableAds) {
                             rewardChat = null;
                         }
                         application9.P = rewardChat != null ? rewardChat.booleanValue() : false;
-                        com.bumptech.glide.c_2.j().e = config.getNumber("maxCountMessagePerDayForUserIAP_v29_04_2025");
-                        com.bumptech.glide.c_2.j().f = config.getNumber("maxCountMessagePerDayForUser_v29_04_2025");
-                        com.bumptech.glide.c_2.j().g = config.getNumber("rewardBetweenMessagesForUser_v29_04_2025");
-                        com.bumptech.glide.c_2.j().i = config.getNumber("maxSecondCallPerDayForUser_v29_04_2025");
-                        com.bumptech.glide.c_2.j().h = config.getNumber("maxRewardCallPerDayForUser_v29_04_2025");
-                        com.bumptech.glide.c_2.j().j = config.getNumber("maxSecondCallPerDayForUserIAP_v29_04_2025");
-                        com.bumptech.glide.c_2.j().timeLoadingAds = config.getNumber("timeLoadingAds");
-                        com.bumptech.glide.c_2.j().timeDismissLoadingAds = config.getNumber("timeDismissLoadingAds");
-                        com.bumptech.glide.c_2.j();
+                        com.bumptech.glide.RemoteConfig.getInstance().e = config.getNumber("maxCountMessagePerDayForUserIAP_v29_04_2025");
+                        com.bumptech.glide.RemoteConfig.getInstance().f = config.getNumber("maxCountMessagePerDayForUser_v29_04_2025");
+                        com.bumptech.glide.RemoteConfig.getInstance().g = config.getNumber("rewardBetweenMessagesForUser_v29_04_2025");
+                        com.bumptech.glide.RemoteConfig.getInstance().i = config.getNumber("maxSecondCallPerDayForUser_v29_04_2025");
+                        com.bumptech.glide.RemoteConfig.getInstance().h = config.getNumber("maxRewardCallPerDayForUser_v29_04_2025");
+                        com.bumptech.glide.RemoteConfig.getInstance().j = config.getNumber("maxSecondCallPerDayForUserIAP_v29_04_2025");
+                        com.bumptech.glide.RemoteConfig.getInstance().timeLoadingAds = config.getNumber("timeLoadingAds");
+                        com.bumptech.glide.RemoteConfig.getInstance().timeDismissLoadingAds = config.getNumber("timeDismissLoadingAds");
+                        com.bumptech.glide.RemoteConfig.getInstance();
                         config.getNumber("fullDisplayInterval");
-                        com.bumptech.glide.c_2.j();
+                        com.bumptech.glide.RemoteConfig.getInstance();
                         config.getNumber("fullAndOpenDisplayInterval");
                         Logger logger = LoggerHolder.logger;
                         logger.tag("RemoteConfig");
-                        logger.debug(StringFormat.withPrefix(com.bumptech.glide.c_2.j().e, "maxCountMessagePerDayForUserIAP: "));
+                        logger.debug(StringFormat.withPrefix(com.bumptech.glide.RemoteConfig.getInstance().e, "maxCountMessagePerDayForUserIAP: "));
                         logger.tag("RemoteConfig");
-                        logger.debug(StringFormat.withPrefix(com.bumptech.glide.c_2.j().f, "maxCountMessagePerDayForUser: "));
+                        logger.debug(StringFormat.withPrefix(com.bumptech.glide.RemoteConfig.getInstance().f, "maxCountMessagePerDayForUser: "));
                         logger.tag("RemoteConfig");
-                        logger.debug(StringFormat.withPrefix(com.bumptech.glide.c_2.j().g, "rewardBetweenMessagesForUser: "));
+                        logger.debug(StringFormat.withPrefix(com.bumptech.glide.RemoteConfig.getInstance().g, "rewardBetweenMessagesForUser: "));
                         logger.tag("RemoteConfig");
-                        logger.debug(StringFormat.withPrefix(com.bumptech.glide.c_2.j().i, "maxSecondCallPerDayForUser: "));
+                        logger.debug(StringFormat.withPrefix(com.bumptech.glide.RemoteConfig.getInstance().i, "maxSecondCallPerDayForUser: "));
                         logger.tag("RemoteConfig");
-                        logger.debug(StringFormat.withPrefix(com.bumptech.glide.c_2.j().h, "maxRewardCallPerDayForUser: "));
+                        logger.debug(StringFormat.withPrefix(com.bumptech.glide.RemoteConfig.getInstance().h, "maxRewardCallPerDayForUser: "));
                         logger.tag("RemoteConfig");
-                        logger.debug(StringFormat.withPrefix(com.bumptech.glide.c_2.j().j, "maxSecondCallPerDayForUserIAP: "));
+                        logger.debug(StringFormat.withPrefix(com.bumptech.glide.RemoteConfig.getInstance().j, "maxSecondCallPerDayForUserIAP: "));
                     }
                     // Continue past the splash only once, whichever callback gets here first.
                     if (!activity.navigated.getAndSet(true)) {

@@ -14,9 +14,9 @@ class SplashAdLoader(
         delay(500)
         (activity.getBinding() as CardListItemBinding).linear.visibility = View.GONE
         val listener = SplashResume(loader, 0)
-        val sessionAds = com.bumptech.glide.c_2.j().firstService
+        val sessionAds = com.bumptech.glide.RemoteConfig.getInstance().firstService
         // Show an already loaded ad when its waiting time has passed, otherwise load one first
-        when (com.bumptech.glide.c_2.j().adMode) {
+        when (com.bumptech.glide.RemoteConfig.getInstance().adMode) {
             AppLovinConfig.AdMode.INTERVAL_ONLY -> {
                 // Example: interval 30000 ms, last shown 45000 ms ago; 45000 >= 30000, so the
                 // loaded ad is shown and loading is skipped.
@@ -29,7 +29,7 @@ class SplashAdLoader(
             AppLovinConfig.AdMode.COLD_START_ONLY -> {
                 // Cold-start mode measures from lastForegroundTime against coldStartInterval, not
                 // from the last show time.
-                if (sessionAds.ad != null && System.currentTimeMillis() - com.bumptech.glide.c_2.j().lastForegroundTime >= sessionAds.coldStartInterval) {
+                if (sessionAds.ad != null && System.currentTimeMillis() - com.bumptech.glide.RemoteConfig.getInstance().lastForegroundTime >= sessionAds.coldStartInterval) {
                     sessionAds.show(activity, listener)
                     return
                 }

@@ -16,13 +16,13 @@ class AdInitializer(
     suspend operator fun invoke() {
         // A failure here is only logged, so the delay and the ads initialization below still run.
         try {
-            s3.e_2.q(com.bumptech.glide.c_2.j().eventBus, adLoader)
+            s3.e_2.q(com.bumptech.glide.RemoteConfig.getInstance().eventBus, adLoader)
         } catch (e: Exception) {
             Logger.error("Error: $e")
         }
         // Initialization waits for the configured splash delay.
-        delay(com.bumptech.glide.c_2.j().splashDelayMillis)
-        com.bumptech.glide.c_2.j().adsConfig.initialize(
+        delay(com.bumptech.glide.RemoteConfig.getInstance().splashDelayMillis)
+        com.bumptech.glide.RemoteConfig.getInstance().adsConfig.initialize(
             adLoader,
             DelayedAction(adLoader, activity, repo, 6)
         )

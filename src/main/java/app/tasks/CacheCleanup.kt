@@ -6,10 +6,10 @@ import kotlinx.coroutines.delay
 
 class CacheCleanup(private val repo: DeferredAction) {
     suspend operator fun invoke() {
-        delay(com.bumptech.glide.c_2.j().cleanupDelayMillis)
+        delay(com.bumptech.glide.RemoteConfig.getInstance().cleanupDelayMillis)
         // Each step has its own try, so a failed cache clear still lets repo.execute run.
         try {
-            com.bumptech.glide.c_2.j().eventBus.clearCache(false, false)
+            com.bumptech.glide.RemoteConfig.getInstance().eventBus.clearCache(false, false)
         } catch (e: Exception) {
             Logger.error("Error: $e")
         }

@@ -12,7 +12,7 @@ import welcome.ViewBindingFactory;
 
 import android.app.Activity;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.RemoteConfig;
 import com.pririnor.phone.common.LsApplication;
 
 import country.picker.LanguageClickHandler;
@@ -60,6 +60,6 @@ public final class WelcomeBackActivity extends BaseBindingActivity implements Ge
         ActivityCallback activityCallback = new ActivityCallback(this, 5);
         ActivityCallback wrappedCallback = new ActivityCallback(activityCallback, 4);
         LsApplication application = LsApplication.instance;
-        ((TaskCallbackRegistry) c_2.j().U.a()).register(this, new LanguageClickHandler(this, 5, wrappedCallback));
+        ((TaskCallbackRegistry) RemoteConfig.getInstance().U.a()).register(this, new LanguageClickHandler(this, 5, wrappedCallback));
     }
 }

@@ -606,10 +606,10 @@ public final class ChatActivity extends BaseBindingActivity<LottieRecyclerBindin
         // The advanced and normal modes each use their own daily-limit check and threshold.
         if (!(Boolean) getPrefs().isAdvanced.get()) {
             PreferenceStore prefs = getPrefs();
-            boolValue = prefs.isNormalLimitReached(com.bumptech.glide.c_2.j().i);
+            boolValue = prefs.isNormalLimitReached(com.bumptech.glide.RemoteConfig.getInstance().i);
         } else {
             PreferenceStore prefs = getPrefs();
-            boolValue = prefs.isAdvancedLimitReached(com.bumptech.glide.c_2.j().j);
+            boolValue = prefs.isAdvancedLimitReached(com.bumptech.glide.RemoteConfig.getInstance().j);
         }
         return boolValue;
     }
@@ -621,9 +621,9 @@ public final class ChatActivity extends BaseBindingActivity<LottieRecyclerBindin
     public final long getCountdownLimit() {
         long smsNormalLimit;
         if (!(Boolean) getPrefs().isAdvanced.get()) {
-            smsNormalLimit = com.bumptech.glide.c_2.j().f;
+            smsNormalLimit = com.bumptech.glide.RemoteConfig.getInstance().f;
         } else {
-            smsNormalLimit = com.bumptech.glide.c_2.j().e;
+            smsNormalLimit = com.bumptech.glide.RemoteConfig.getInstance().e;
         }
         return smsNormalLimit;
     }

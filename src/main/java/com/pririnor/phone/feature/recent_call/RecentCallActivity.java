@@ -267,11 +267,11 @@ public final class RecentCallActivity extends BaseActivity implements GeneratedC
     if (!(Boolean) getPreferences().accountModePref.get()) {
       AppPreferences preferences = getPreferences();
       LsApplication application = LsApplication.instance;
-      ready = preferences.isAccountAvailable(com.bumptech.glide.c_2.j().i);
+      ready = preferences.isAccountAvailable(com.bumptech.glide.RemoteConfig.getInstance().i);
     } else {
       AppPreferences preferences = getPreferences();
       LsApplication application = LsApplication.instance;
-      ready = preferences.isAlternateAccountAvailable(com.bumptech.glide.c_2.j().j);
+      ready = preferences.isAlternateAccountAvailable(com.bumptech.glide.RemoteConfig.getInstance().j);
     }
     return ready;
   }

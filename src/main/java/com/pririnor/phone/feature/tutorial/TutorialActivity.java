@@ -136,7 +136,7 @@ public final class TutorialActivity extends BaseBindingActivity implements Compo
         // Check if to show the ad
         if (!(Boolean) getPrefs().data.isPremium() && android.support.v4.media.session.b_2.t(this)) {
             LsApplication application = LsApplication.instance;
-            if (com.bumptech.glide.c_2.j().nativeTutorial) {
+            if (com.bumptech.glide.RemoteConfig.getInstance().nativeTutorial) {
                 ((PagerBannerBinding) getBinding()).card.setVisibility(View.VISIBLE);
                 try {
                     ((PagerBannerBinding) getBinding()).includedBar.root.setVisibility(View.VISIBLE);
