@@ -34,14 +34,14 @@ public final class ChatConnectionLambda extends Lambda implements Function1 {
                 return unit;
             default:
                 // True routes through the b() step, which calls back with id 0; false runs
-                // l.S(false, false) and then the action directly.
+                // loadingOverlay.S(false, false) and then the action directly.
                 if (((Boolean) obj).booleanValue()) {
                     LsApplication lsApplication = LsApplication.instance;
                     com.bumptech.glide.RemoteConfig.getInstance().b().b(chatActivity, new ChatConnectionLambda(chatActivity, connectAction, 0));
                 } else {
                     try {
                         LsApplication lsApplication2 = LsApplication.instance;
-                        com.bumptech.glide.RemoteConfig.getInstance().l.S(false, false);
+                        com.bumptech.glide.RemoteConfig.getInstance().loadingOverlay.S(false, false);
                     } catch (Exception e) {
                         p8.d_2.a.b(A0.e_2.h("Error: ", e));
                     }

@@ -37,11 +37,11 @@ public final class ChatStatusLambda extends Lambda implements Function1 {
                 // status task; false runs the action directly.
                 if (((Boolean) obj).booleanValue()) {
                     LsApplication lsApplication = LsApplication.instance;
-                    ((ActivityGate) com.bumptech.glide.RemoteConfig.getInstance().W.a()).run(chatActivity, new ChatStatusLambda(chatActivity, connectAction, 0));
+                    ((ActivityGate) com.bumptech.glide.RemoteConfig.getInstance().interstitialGate.a()).run(chatActivity, new ChatStatusLambda(chatActivity, connectAction, 0));
                 } else {
                     try {
                         LsApplication lsApplication2 = LsApplication.instance;
-                        com.bumptech.glide.RemoteConfig.getInstance().l.S(false, false);
+                        com.bumptech.glide.RemoteConfig.getInstance().loadingOverlay.S(false, false);
                     } catch (Exception e) {
                         p8.d_2.a.b(A0.e_2.h("Error: ", e));
                     }

@@ -45,12 +45,12 @@ public class AdLoaderTest {
 
     @Test
     public void theAppReachesEachAdManagerUnderItsNamesAsOneObject() {
-        assertTrue(app.W.a() == app.getAdsConfig());
+        assertTrue(app.interstitialGate.a() == app.getAdsConfig());
         assertTrue(app.exitAdShower.getValue() == app.interstitialAd());
         assertTrue(app.b() == app.getAdsConfig());
-        assertTrue(app.eventBus == app.adController && app.adController == app.l);
+        assertTrue(app.eventBus == app.adController && app.adController == app.loadingOverlay);
         assertTrue(app.startupLoader.a() == app.startupLoader.a());
-        assertTrue(app.U.a() == app.U.a());
+        assertTrue(app.callbackRegistry.a() == app.callbackRegistry.a());
     }
 
     @Test

@@ -58,14 +58,14 @@ public class LsApplication extends Application {
     public final RetryLoader secondService = new RetryLoader("splash_full");
     /** The resume ad and the registry WelcomeBackActivity hands its callback to. */
     public final o7.g_2 startupLoader = new o7.g_2(() -> new StartupLoader("resume"));
-    public final o7.g_2 U = new o7.g_2(() -> new TaskCallbackRegistry(this));
-    /** The interstitial before a gated action, also W.a(), adsConfig, interstitialAd() and b(). */
+    public final o7.g_2 callbackRegistry = new o7.g_2(() -> new TaskCallbackRegistry(this));
+    /** The interstitial before a gated action, also interstitialGate.a(), adsConfig, interstitialAd() and b(). */
     public final kotlin.Lazy<RetryLoader> exitAdShower = kotlin.LazyKt.lazy(() -> new RetryLoader("interstitial"));
-    public final o7.g_2 W = new o7.g_2(exitAdShower::getValue);
+    public final o7.g_2 interstitialGate = new o7.g_2(exitAdShower::getValue);
     /** The loading-ad overlay. */
-    public final LoadingOverlay l = new LoadingOverlay();
-    public final LoadingOverlay eventBus = l;
-    public final LoadingOverlay adController = l;
+    public final LoadingOverlay loadingOverlay = new LoadingOverlay();
+    public final LoadingOverlay eventBus = loadingOverlay;
+    public final LoadingOverlay adController = loadingOverlay;
 
     @Override
     public void onCreate() {

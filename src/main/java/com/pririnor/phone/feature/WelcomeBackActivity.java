@@ -60,6 +60,6 @@ public final class WelcomeBackActivity extends BaseBindingActivity implements Ge
         ActivityCallback activityCallback = new ActivityCallback(this, 5);
         ActivityCallback wrappedCallback = new ActivityCallback(activityCallback, 4);
         LsApplication application = LsApplication.instance;
-        ((TaskCallbackRegistry) RemoteConfig.getInstance().U.a()).register(this, new LanguageClickHandler(this, 5, wrappedCallback));
+        ((TaskCallbackRegistry) RemoteConfig.getInstance().callbackRegistry.a()).register(this, new LanguageClickHandler(this, 5, wrappedCallback));
     }
 }

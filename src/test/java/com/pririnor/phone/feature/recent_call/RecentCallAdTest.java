@@ -113,18 +113,18 @@ public class RecentCallAdTest {
     public void aTapShowsTheOverlayThenTheAdThenTheCall() throws Exception {
         RecentCallActivity activity = tapCallBack();
         RetryLoader interstitial = app.getAdsConfig();
-        assertTrue(app.l.isShowing());
+        assertTrue(app.loadingOverlay.isShowing());
         assertEquals(0, interstitial.lastShownTime);
 
         // after timeLoadingAds the ad shows; the overlay stays and the call waits
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertTrue(interstitial.lastShownTime > 0);
-        assertTrue(app.l.isShowing());
+        assertTrue(app.loadingOverlay.isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         // after timeDismissLoadingAds the overlay goes and the call starts
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertFalse(app.l.isShowing());
+        assertFalse(app.loadingOverlay.isShowing());
         Intent call = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.pririnor.phone.feature.call.CallActivity", call.getComponent().getClassName());
         assertEquals("+12025550102", call.getStringExtra("number"));
@@ -141,7 +141,7 @@ public class RecentCallAdTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(0, app.getAdsConfig().lastShownTime);
-        assertFalse(app.l.isShowing());
+        assertFalse(app.loadingOverlay.isShowing());
         assertEquals("sipuser", shadowOf(activity).getNextStartedActivity().getStringExtra("username"));
     }
 }
