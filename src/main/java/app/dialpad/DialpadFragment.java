@@ -52,7 +52,7 @@ import android.view.Window;
 import androidx.lifecycle.Lifecycle;
 
 import com.basic.common.widget.LsImageView;
-import com.google.android.gms.internal.play_billing.C_2;
+import io.reactivex.plugins.RxJavaPlugins;
 import com.google.android.material.datepicker.h_2;
 import com.hbb20.CountryCodePicker;
 import com.pririnor.phone.common.LsApplication;
@@ -186,7 +186,7 @@ public final class DialpadFragment extends BaseBindingDialogFragment implements 
                 throw e;
             } catch (Throwable e) {
                 ExceptionHelper.throwIfFatal(e);
-                C_2.o(e);
+                RxJavaPlugins.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);
                 throw wrapped;

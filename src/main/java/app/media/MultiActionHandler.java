@@ -64,7 +64,7 @@ public class MultiActionHandler implements
         Throwable error = (Throwable) obj;
         // A null error is replaced by a new NullPointerException as the cause, so the wrapper
         // always has a non-null cause. The message text still shows "null" in that case.
-        com.google.android.gms.internal.play_billing.C_2.o(new errors.UndeliverableException("The exception was not handled due to missing onError handler in the subscribe() method call. Further reading: https://github.com/ReactiveX/RxJava/wiki/Error-Handling | "
+        io.reactivex.plugins.RxJavaPlugins.onError(new errors.UndeliverableException("The exception was not handled due to missing onError handler in the subscribe() method call. Further reading: https://github.com/ReactiveX/RxJava/wiki/Error-Handling | "
                 + error, error == null ? new NullPointerException() : error));
     }
 

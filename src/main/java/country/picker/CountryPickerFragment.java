@@ -11,7 +11,7 @@ import autodisposing.AutoDisposingObserver;
 import collections.EmptyListHolder;
 
 import com.basic.common.widget.LsEditText;
-import com.google.android.gms.internal.play_billing.C_2;
+import io.reactivex.plugins.RxJavaPlugins;
 import com.pririnor.phone.databinding.SheetCountryBinding;
 
 import consumers.FunctionConsumer;
@@ -225,7 +225,7 @@ public final class CountryPickerFragment extends BaseBindingDialogFragment imple
                 throw e6;
             } catch (Throwable th2) {
                 Exceptions.throwIfFatal(th2);
-                C_2.o(th2);
+                RxJavaPlugins.onError(th2);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(th2);
                 throw nullPointerException;

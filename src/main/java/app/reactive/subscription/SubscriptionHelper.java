@@ -1,6 +1,6 @@
 package app.reactive.subscription;
 
-import com.google.android.gms.internal.play_billing.C_2;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import exceptions.ProtocolException;
 
@@ -42,7 +42,7 @@ public enum SubscriptionHelper implements Subscription {
         // Losing to CANCELLED is expected and silent; losing to a real subscription is reported as
         // a protocol error.
         if (atomicReference.get() != CANCELLED) {
-            C_2.o(new ProtocolException("Subscription already set!"));
+            RxJavaPlugins.onError(new ProtocolException("Subscription already set!"));
         }
         return false;
     }
@@ -51,7 +51,7 @@ public enum SubscriptionHelper implements Subscription {
         // Request amounts must be positive; zero or negative is reported and ignored rather than
         // thrown.
         if (n <= 0L) {
-            C_2.o(new IllegalArgumentException(StringBuilderHelper.concat(n, "n > 0 required but it was ")));
+            RxJavaPlugins.onError(new IllegalArgumentException(StringBuilderHelper.concat(n, "n > 0 required but it was ")));
             return false;
         }
         return true;
@@ -61,7 +61,7 @@ public enum SubscriptionHelper implements Subscription {
         // Allows only the first subscription; a second one is cancelled and reported.
         if (current != null) {
             next.cancel();
-            C_2.o(new ProtocolException("Subscription already set!"));
+            RxJavaPlugins.onError(new ProtocolException("Subscription already set!"));
             return false;
         }
         return true;

@@ -118,7 +118,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.basic.common.widget.LsEditText;
 import com.basic.common.widget.LsTextView;
-import com.google.android.gms.internal.play_billing.C_2;
+import io.reactivex.plugins.RxJavaPlugins;
 import com.google.android.material.datepicker.h_2;
 
 import io.realm.X_2;
@@ -490,7 +490,7 @@ public final class ChatActivity extends BaseBindingActivity<LottieRecyclerBindin
             // Fatal errors are rethrown as they are. Others are reported and then wrapped like the
             // other subscriptions.
             ContextHelper.throwIfFatal(e);
-            C_2.o(e);
+            RxJavaPlugins.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;

@@ -45,7 +45,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import views.ImageUtils;
 
 import com.basic.common.widget.LsEditText;
-import com.google.android.gms.internal.play_billing.C_2;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import androidx.activity.OnBackPressedDispatcher;
 
@@ -251,7 +251,7 @@ public final class ContactActivity extends BaseBindingActivity<LottieEditBinding
           } catch (Throwable throwable) {
             // Fatal errors are rethrown first; only non-fatal ones are reported and wrapped.
             SharedHelpers.throwIfFatal(throwable);
-            C_2.o(throwable);
+            RxJavaPlugins.onError(throwable);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(throwable);
             throw wrapped;
@@ -260,7 +260,7 @@ public final class ContactActivity extends BaseBindingActivity<LottieEditBinding
           throw nullPointerException;
         } catch (Throwable throwable) {
           SharedHelpers.throwIfFatal(throwable);
-          C_2.o(throwable);
+          RxJavaPlugins.onError(throwable);
           NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           wrapped.initCause(throwable);
           throw wrapped;

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.TypedValue;
 
 /**
- * The app's helpers merged into one class: q gives the text size of an lsTextSize step, o hands an
- * undeliverable error to RxJava's error handler.
+ * The app's helpers merged into one class: q gives the text size of an lsTextSize step, k a task
+ * already completed with a value.
  */
 public final class C_2 {
     private C_2() {}
@@ -27,10 +27,5 @@ public final class C_2 {
         app.async.Task2 task = new app.async.Task2();
         task.complete(value, null);
         return task;
-    }
-
-    /** Hands an error nobody can deliver to RxJava's error handler. */
-    public static void o(Throwable error) {
-        io.reactivex.plugins.RxJavaPlugins.onError(error);
     }
 }
