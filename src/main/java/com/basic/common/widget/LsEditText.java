@@ -24,6 +24,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import com.google.android.gms.internal.play_billing.C_2;
 import com.pririnor.phone.R;
@@ -93,7 +94,7 @@ public final class LsEditText extends ContactItem implements DelegateHost {
 
                 var kVal = C_2.q(context, contextTextSizeAttr);
 
-                super.setTextSize(0, kVal.floatValue());
+                super.setTextSize(TypedValue.COMPLEX_UNIT_PX, kVal.floatValue());
             }
 
             // setTextCursorDrawable exists only from API 29, so older devices keep the default
@@ -188,7 +189,7 @@ public final class LsEditText extends ContactItem implements DelegateHost {
             }
 
             if (textSize != null) {
-                setTextSize(0, textSize.floatValue());
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.floatValue());
             }
 
             // The cursor drawable is loaded and tinted from a fixed colour resource even below API

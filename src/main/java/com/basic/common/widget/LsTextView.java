@@ -21,6 +21,7 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import com.bumptech.glide.f_2;
 
@@ -75,11 +76,10 @@ public final class LsTextView extends BaseTextView implements ComponentOwner {
             // so it may take effect after construction.
             this.getFontManager().whenLoaded(fontAttr, new FontLoadCallback(this, 0));
 
-            // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the value from C_2.q is applied as pixels
-            // with no further scaling.
+            // The value from C_2.q is applied as pixels with no further scaling.
             if (textSizeAttr != -1) {
                 float textSize = C_2.q(context, textSizeAttr).floatValue();
-                this.setTextSize(0, textSize);
+                this.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             }
 
             // Each color is applied only when it resolves. A null result keeps whatever the
@@ -151,7 +151,7 @@ public final class LsTextView extends BaseTextView implements ComponentOwner {
             }
 
             if (textSizeAttr != -1) {
-                this.setTextSize(0, number1.floatValue());
+                this.setTextSize(TypedValue.COMPLEX_UNIT_PX, number1.floatValue());
             }
 
             typedAttrs2.recycle();

@@ -233,7 +233,7 @@ public final class ChatActivity extends BaseBindingActivity<LottieRecyclerBindin
         }
         // Visibility 0 is View.VISIBLE. The label is shown again on each tick, because setupView
         // hides it with 8 when the limit is not reached.
-        this_with.labelFirst.setVisibility(0);
+        this_with.labelFirst.setVisibility(View.VISIBLE);
         final Object[] hours2 = new Object[]{hourLong, minuteLong, secondLong};
         // The pieces are Longs or zero-padded strings, so %s formats both kinds, giving text such
         // as "01:29:20".
@@ -269,7 +269,7 @@ public final class ChatActivity extends BaseBindingActivity<LottieRecyclerBindin
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A resultCode of -1 is Activity.RESULT_OK. A cancelled or empty pick does nothing here
         // and goes straight to super.
-        if (requestCode == 1001 && resultCode == -1 && data != null) {
+        if (requestCode == 1001 && resultCode == RESULT_OK && data != null) {
             String[] addresses = data.getStringArrayExtra("addresses");
             int index = 0;
             // A missing extra is treated as no addresses, which still leads to a send call with an
@@ -382,7 +382,7 @@ public final class ChatActivity extends BaseBindingActivity<LottieRecyclerBindin
         if (getPrefs().isLimitReached(getCountdownLimit())) {
             updateCountdown();
         } else {
-            getBinding().labelFirst.setVisibility(8);
+            getBinding().labelFirst.setVisibility(View.GONE);
         }
 
         ViewModel model = getViewModel();

@@ -36,6 +36,7 @@ import contactui.LoadContactsCoroutine;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.Window;
 
 import androidx.lifecycle.M;
@@ -115,15 +116,15 @@ public final class ContactActivity extends BaseBindingActivity<LottieEditBinding
   
   // Hides the search input, clears it and restores the header views.
   public static final void closeSearch(ContactActivity activity) {
-    ((LottieEditBinding)activity.getBinding()).imageClose.setVisibility(0);
-    ((LottieEditBinding)activity.getBinding()).imageIcon.setVisibility(8);
+    ((LottieEditBinding)activity.getBinding()).imageClose.setVisibility(View.VISIBLE);
+    ((LottieEditBinding)activity.getBinding()).imageIcon.setVisibility(View.GONE);
     // Hiding, clearing and dropping the keyboard act on the same field, so a later search starts
     // from empty text.
     LsEditText lsEditText = ((LottieEditBinding)activity.getBinding()).inputField;
-    lsEditText.setVisibility(8);
+    lsEditText.setVisibility(View.GONE);
     lsEditText.setText(null);
     ImageUtils.hideKeyboard(lsEditText);
-    ((LottieEditBinding)activity.getBinding()).labelTitle.setVisibility(0);
+    ((LottieEditBinding)activity.getBinding()).labelTitle.setVisibility(View.VISIBLE);
   }
   
   /**

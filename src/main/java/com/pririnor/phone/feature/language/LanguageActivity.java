@@ -126,7 +126,7 @@ public final class LanguageActivity extends BaseBindingActivity implements Compo
          if (!adsRemoved && NetworkUtils.isNetworkAvailable(this)) {
             LsApplication application = LsApplication.instance;
             if (RemoteConfig.getInstance().nativeLanguage) {
-               ((RecyclerCardBinding)this.getBinding()).frameAds.setVisibility(0);
+               ((RecyclerCardBinding)this.getBinding()).frameAds.setVisibility(View.VISIBLE);
                showAds.onNext(Boolean.FALSE);
 
                // Any exception while starting the ad is only logged. The frame stays visible and
@@ -134,10 +134,10 @@ public final class LanguageActivity extends BaseBindingActivity implements Compo
                try {
                   View adRoot = ((RecyclerCardBinding)this.getBinding()).includeNative.root;
                   Intrinsics.checkNotNullExpressionValue(adRoot, "getRoot(...)");
-                  adRoot.setVisibility(0);
+                  adRoot.setVisibility(View.VISIBLE);
                   View shimmerRoot = ((RecyclerCardBinding)this.getBinding()).includeNative.shimmer.root;
                   Intrinsics.checkNotNullExpressionValue(shimmerRoot, "getRoot(...)");
-                  shimmerRoot.setVisibility(0);
+                  shimmerRoot.setVisibility(View.VISIBLE);
                   ((RecyclerCardBinding)this.getBinding()).includeNative.shimmer.root.startShimmer();
                   NativeAdsMod nativeAds = ((RecyclerCardBinding)this.getBinding()).includeNative.nativeAds;
                   String adId = this.getString(R.string.native_language_ad_id);
@@ -148,11 +148,11 @@ public final class LanguageActivity extends BaseBindingActivity implements Compo
                   logger.error(StringBuilderHelper.concat("Error: ", e));
                }
             } else {
-               ((RecyclerCardBinding)this.getBinding()).frameAds.setVisibility(8);
+               ((RecyclerCardBinding)this.getBinding()).frameAds.setVisibility(View.GONE);
                showAds.onNext(Boolean.TRUE);
             }
          } else {
-            ((RecyclerCardBinding)this.getBinding()).frameAds.setVisibility(8);
+            ((RecyclerCardBinding)this.getBinding()).frameAds.setVisibility(View.GONE);
             showAds.onNext(Boolean.TRUE);
          }
 

@@ -109,8 +109,8 @@ public final class MainActivity extends BaseBindingActivity implements Component
     * and the keyboard closes.
     */
    public static final void closeSearch(MainActivity activity) {
-      ((DrawerScreenBinding)activity.getBinding()).toolbarMain.setVisibility(0);
-      ((DrawerScreenBinding)activity.getBinding()).toolbarSearch.setVisibility(8);
+      ((DrawerScreenBinding)activity.getBinding()).toolbarMain.setVisibility(View.VISIBLE);
+      ((DrawerScreenBinding)activity.getBinding()).toolbarSearch.setVisibility(View.GONE);
       LsEditText editSearch = ((DrawerScreenBinding)activity.getBinding()).editSearch;
       // Clearing the text goes through the watcher attached in initViews, so the search subscriber
       // sees the empty query.
@@ -209,15 +209,15 @@ public final class MainActivity extends BaseBindingActivity implements Component
       if (!(Boolean)this.getPrefs().adsRemoved.get() && NetworkUtils.isNetworkAvailable(this)) {
          LsApplication application = LsApplication.instance;
          if (RemoteConfig.getInstance().nativeMain) {
-            ((DrawerScreenBinding)this.getBinding()).frameAds.setVisibility(0);
+            ((DrawerScreenBinding)this.getBinding()).frameAds.setVisibility(View.VISIBLE);
 
             try {
                View adRoot = ((DrawerScreenBinding)this.getBinding()).includeNative.root;
                Intrinsics.checkNotNullExpressionValue(adRoot, "getRoot(...)");
-               adRoot.setVisibility(0);
+               adRoot.setVisibility(View.VISIBLE);
                View shimmerRoot = ((DrawerScreenBinding)this.getBinding()).includeNative.shimmer.root;
                Intrinsics.checkNotNullExpressionValue(shimmerRoot, "getRoot(...)");
-               shimmerRoot.setVisibility(0);
+               shimmerRoot.setVisibility(View.VISIBLE);
                ((DrawerScreenBinding)this.getBinding()).includeNative.shimmer.root.startShimmer();
                NativeAdsMod nativeAds = ((DrawerScreenBinding)this.getBinding()).includeNative.nativeAds;
                String adId = this.getString(R.string.native_main_ad_id);
@@ -228,10 +228,10 @@ public final class MainActivity extends BaseBindingActivity implements Component
                logger.error(StringBuilderHelper.concat("Error: ", e));
             }
          } else {
-            ((DrawerScreenBinding)this.getBinding()).frameAds.setVisibility(8);
+            ((DrawerScreenBinding)this.getBinding()).frameAds.setVisibility(View.GONE);
          }
       } else {
-         ((DrawerScreenBinding)this.getBinding()).frameAds.setVisibility(8);
+         ((DrawerScreenBinding)this.getBinding()).frameAds.setVisibility(View.GONE);
       }
 
       ConversationListAdapter selectionAdapter = this.getConversationAdapter();
