@@ -179,7 +179,7 @@ public final class LsEditText extends ContactItem implements DelegateHost {
                 Typeface currentTypeface = getTypeface();
                 // The current style (bold or italic) is kept when the font family changes; with no
                 // current typeface, style 0 (normal) is used.
-                setTypeface(typeface, currentTypeface != null ? currentTypeface.getStyle() : 0);
+                setTypeface(typeface, currentTypeface != null ? currentTypeface.getStyle() : Typeface.NORMAL);
             }
 
             // contextTextSizeAttr comes from the first read with a -1 default, so this stops the

@@ -146,7 +146,7 @@ public final class LsTextView extends BaseTextView implements ComponentOwner {
                 // The current style is kept, with 0 (normal) used when there is no typeface yet,
                 // so an existing bold or italic style survives the font swap.
                 Typeface typeface1 = this.getTypeface();
-                int style = typeface1 != null ? typeface1.getStyle() : 0;
+                int style = typeface1 != null ? typeface1.getStyle() : Typeface.NORMAL;
                 this.setTypeface(typeface, style);
             }
 
