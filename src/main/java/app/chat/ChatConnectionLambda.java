@@ -37,7 +37,7 @@ public final class ChatConnectionLambda extends Lambda implements Function1 {
                 // loadingOverlay.S(false, false) and then the action directly.
                 if (((Boolean) obj).booleanValue()) {
                     LsApplication lsApplication = LsApplication.instance;
-                    com.bumptech.glide.RemoteConfig.getInstance().b().b(chatActivity, new ChatConnectionLambda(chatActivity, connectAction, 0));
+                    com.bumptech.glide.RemoteConfig.getInstance().interstitialAd().b(chatActivity, new ChatConnectionLambda(chatActivity, connectAction, 0));
                 } else {
                     try {
                         LsApplication lsApplication2 = LsApplication.instance;

@@ -15,7 +15,7 @@ class SplashConsentCheck(
         // With forceShow false this returns at once; otherwise it suspends until cont is resumed,
         // by the callback after loading or right away.
         if (forceShow) suspendCoroutine<Unit> { cont ->
-            if (!activity.prefs.showIntro.get() && android.support.v4.media.session.b_2.t(activity) && com.bumptech.glide.RemoteConfig.getInstance().featureFlagL) {
+            if (!activity.prefs.showIntro.get() && android.support.v4.media.session.b_2.t(activity) && com.bumptech.glide.RemoteConfig.getInstance().openSplash) {
                 val callback = SplashCallback(cont, 14)
                 (activity.getBinding() as CardListItemBinding).linear.visibility = View.VISIBLE
                 com.bumptech.glide.RemoteConfig.getInstance().firstService.load(

@@ -47,7 +47,7 @@ public class AdLoaderTest {
     public void theAppReachesEachAdManagerUnderItsNamesAsOneObject() {
         assertTrue(app.interstitialGate.a() == app.getAdsConfig());
         assertTrue(app.exitAdShower.getValue() == app.interstitialAd());
-        assertTrue(app.b() == app.getAdsConfig());
+        assertTrue(app.interstitialAd() == app.getAdsConfig());
         assertTrue(app.eventBus == app.adController && app.adController == app.loadingOverlay);
         assertTrue(app.startupLoader.a() == app.startupLoader.a());
         assertTrue(app.callbackRegistry.a() == app.callbackRegistry.a());

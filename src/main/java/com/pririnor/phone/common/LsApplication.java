@@ -59,7 +59,7 @@ public class LsApplication extends Application {
     /** The resume ad and the registry WelcomeBackActivity hands its callback to. */
     public final o7.g_2 startupLoader = new o7.g_2(() -> new StartupLoader("resume"));
     public final o7.g_2 callbackRegistry = new o7.g_2(() -> new TaskCallbackRegistry(this));
-    /** The interstitial before a gated action, also interstitialGate.a(), adsConfig, interstitialAd() and b(). */
+    /** The interstitial before a gated action, also interstitialGate.a(), adsConfig and interstitialAd(). */
     public final kotlin.Lazy<RetryLoader> exitAdShower = kotlin.LazyKt.lazy(() -> new RetryLoader("interstitial"));
     public final o7.g_2 interstitialGate = new o7.g_2(exitAdShower::getValue);
     /** The loading-ad overlay. */
@@ -83,15 +83,6 @@ public class LsApplication extends Application {
 
     public RetryLoader interstitialAd() {
         return exitAdShower.getValue();
-    }
-
-    public RetryLoader b() {
-        return exitAdShower.getValue();
-    }
-
-    /** The splash ad's remote flag. */
-    public boolean getFeatureFlagL() {
-        return openSplash;
     }
 
     /** The wait between the loading overlay and the ad (remote timeLoadingAds). */
