@@ -9,7 +9,7 @@ class CacheCleanupTask(private val cleaner: ConnectAction) {
         val delayMs = RemoteConfig.getInstance().exitCleanupDelayMs
         kotlinx.coroutines.delay(delayMs)
         // Each step has its own try, so a failure stopping ads still lets the cleaner be released.
-        try { RemoteConfig.getInstance().adController.stop(false, false) } catch (e: Exception) { Logger.shared.error("Error: $e") }
+        try { RemoteConfig.getInstance().loadingOverlay.stop(false, false) } catch (e: Exception) { Logger.shared.error("Error: $e") }
         try { cleaner.release() } catch (e: Exception) { Logger.shared.error("Error: $e") }
     }
 }

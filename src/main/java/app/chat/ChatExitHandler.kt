@@ -13,7 +13,7 @@ class ChatExitHandler(
 
     suspend fun exit() {
         // A failed preload is only logged, so the delay and the ad still follow.
-        try { AdPreloader.preload(RemoteConfig.getInstance().adController, activity) } catch (e: Exception) { Logger.shared.error("Error: $e") }
+        try { AdPreloader.preload(RemoteConfig.getInstance().loadingOverlay, activity) } catch (e: Exception) { Logger.shared.error("Error: $e") }
         val delayMs = RemoteConfig.getInstance().exitAdDelayMs
         // Waits the configured exit ad delay before showing the interstitial.
         kotlinx.coroutines.delay(delayMs)

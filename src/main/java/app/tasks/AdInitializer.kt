@@ -16,7 +16,7 @@ class AdInitializer(
     suspend operator fun invoke() {
         // A failure here is only logged, so the delay and the ads initialization below still run.
         try {
-            s3.e_2.q(com.bumptech.glide.RemoteConfig.getInstance().eventBus, adLoader)
+            s3.e_2.q(com.bumptech.glide.RemoteConfig.getInstance().loadingOverlay, adLoader)
         } catch (e: Exception) {
             Logger.error("Error: $e")
         }

@@ -9,7 +9,7 @@ class CacheCleanup(private val repo: DeferredAction) {
         delay(com.bumptech.glide.RemoteConfig.getInstance().cleanupDelayMillis)
         // Each step has its own try, so a failed cache clear still lets repo.execute run.
         try {
-            com.bumptech.glide.RemoteConfig.getInstance().eventBus.clearCache(false, false)
+            com.bumptech.glide.RemoteConfig.getInstance().loadingOverlay.clearCache(false, false)
         } catch (e: Exception) {
             Logger.error("Error: $e")
         }

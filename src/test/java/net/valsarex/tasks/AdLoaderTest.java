@@ -48,7 +48,6 @@ public class AdLoaderTest {
         assertTrue(app.interstitialGate.a() == app.getAdsConfig());
         assertTrue(app.exitAdShower.getValue() == app.interstitialAd());
         assertTrue(app.interstitialAd() == app.getAdsConfig());
-        assertTrue(app.eventBus == app.adController && app.adController == app.loadingOverlay);
         assertTrue(app.startupLoader.a() == app.startupLoader.a());
         assertTrue(app.callbackRegistry.a() == app.callbackRegistry.a());
     }

@@ -64,8 +64,6 @@ public class LsApplication extends Application {
     public final o7.g_2 interstitialGate = new o7.g_2(exitAdShower::getValue);
     /** The loading-ad overlay. */
     public final LoadingOverlay loadingOverlay = new LoadingOverlay();
-    public final LoadingOverlay eventBus = loadingOverlay;
-    public final LoadingOverlay adController = loadingOverlay;
 
     @Override
     public void onCreate() {
