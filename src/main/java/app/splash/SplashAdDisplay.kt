@@ -14,7 +14,7 @@ class SplashAdDisplay(
         // wrapping listener.
         delay(500)
         (activity.getBinding() as CardListItemBinding).linear.visibility = View.GONE
-        com.bumptech.glide.RemoteConfig.getInstance().secondService.show(
+        com.bumptech.glide.RemoteConfig.getInstance().splashFullAd.show(
             activity,
             SplashCallback(listener, 15)
         )

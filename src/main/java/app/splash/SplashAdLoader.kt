@@ -14,7 +14,7 @@ class SplashAdLoader(
         delay(500)
         (activity.getBinding() as CardListItemBinding).linear.visibility = View.GONE
         val listener = SplashResume(loader, 0)
-        val sessionAds = com.bumptech.glide.RemoteConfig.getInstance().firstService
+        val sessionAds = com.bumptech.glide.RemoteConfig.getInstance().splashOpenAd
         // Show an already loaded ad when its waiting time has passed, otherwise load one first
         when (com.bumptech.glide.RemoteConfig.getInstance().adMode) {
             AppLovinConfig.AdMode.INTERVAL_ONLY -> {

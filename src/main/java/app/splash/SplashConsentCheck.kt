@@ -18,7 +18,7 @@ class SplashConsentCheck(
             if (!activity.prefs.showIntro.get() && android.support.v4.media.session.b_2.t(activity) && com.bumptech.glide.RemoteConfig.getInstance().openSplash) {
                 val callback = SplashCallback(cont, 14)
                 (activity.getBinding() as CardListItemBinding).linear.visibility = View.VISIBLE
-                com.bumptech.glide.RemoteConfig.getInstance().firstService.load(
+                com.bumptech.glide.RemoteConfig.getInstance().splashOpenAd.load(
                     activity, LanguageClickHandler(activity, 13, callback)
                 )
             } else runCatching { cont.resume(Unit) }

@@ -69,7 +69,7 @@ public class SplashAdTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(View.GONE, overlay().getVisibility());
-        assertTrue(app.firstService.lastShownTime > 0);
+        assertTrue(app.splashOpenAd.lastShownTime > 0);
         assertTrue(step.isCompleted());
     }
 
@@ -82,8 +82,8 @@ public class SplashAdTest {
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(step.isCompleted());
-        assertTrue(app.secondService.lastShownTime > 0);
-        assertEquals(0, app.firstService.lastShownTime);
+        assertTrue(app.splashFullAd.lastShownTime > 0);
+        assertEquals(0, app.splashOpenAd.lastShownTime);
     }
 
     @Test
@@ -94,7 +94,7 @@ public class SplashAdTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(step.isCompleted());
         assertEquals(View.GONE, overlay().getVisibility());
-        assertEquals(0, app.firstService.lastShownTime);
+        assertEquals(0, app.splashOpenAd.lastShownTime);
     }
 
     @Test
@@ -108,7 +108,7 @@ public class SplashAdTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             assertTrue(step.isCompleted());
             assertEquals(View.GONE, overlay().getVisibility());
-            assertEquals(0, app.firstService.lastShownTime);
+            assertEquals(0, app.splashOpenAd.lastShownTime);
         } finally {
             app.graph.prefs.get().premium.set(false);
         }

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The splash's app-open ad (firstService). SplashAdLoader shows a loaded ad at once only when
+ * The splash's app-open ad (splashOpenAd). SplashAdLoader shows a loaded ad at once only when
  * interval has passed since it was last shown, or coldStartInterval since the app came to the
  * foreground, depending on the app's ad mode.
  */

@@ -65,11 +65,11 @@ public class AdLoaderTest {
     public void withoutNetworkNothingLoads() {
         ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(null);
-        app.firstService.load(activity, record);
-        app.secondService.show(activity, record);
+        app.splashOpenAd.load(activity, record);
+        app.splashFullAd.show(activity, record);
         assertEquals(List.of(false, false), results);
-        assertNull(app.firstService.getAd());
-        assertEquals(0, app.secondService.lastShownTime);
+        assertNull(app.splashOpenAd.getAd());
+        assertEquals(0, app.splashFullAd.lastShownTime);
     }
 
     @Test

@@ -54,8 +54,8 @@ public class LsApplication extends Application {
     /** When the app last came to the foreground. */
     public long lastForegroundTime;
     /** The splash's app-open ad and its full-screen ad. */
-    public final ContactItem firstService = new ContactItem("splash_open");
-    public final RetryLoader secondService = new RetryLoader("splash_full");
+    public final ContactItem splashOpenAd = new ContactItem("splash_open");
+    public final RetryLoader splashFullAd = new RetryLoader("splash_full");
     /** The resume ad and the registry WelcomeBackActivity hands its callback to. */
     public final o7.g_2 startupLoader = new o7.g_2(() -> new StartupLoader("resume"));
     public final o7.g_2 callbackRegistry = new o7.g_2(() -> new TaskCallbackRegistry(this));
