@@ -320,11 +320,11 @@ public final class ChatActivity extends BaseBindingActivity<LottieRecyclerBindin
         Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         // The grantResults array is ignored; permission state is read again from
         // PermissionManager.
-        if (requestCode == 2 && getPermissionManager().hasPermissions()) {
+        if (requestCode == PermissionManager.REQUEST_CODE && getPermissionManager().hasPermissions()) {
             ViewModel viewModel = getViewModel();
             String[] array = (String[]) requiredPermissions.getValue();
             viewModel.sendToAddresses(Arrays.copyOf(array, array.length));
-        } else if (requestCode == 2 && !getPermissionManager().hasPermissions()) {
+        } else if (requestCode == PermissionManager.REQUEST_CODE && !getPermissionManager().hasPermissions()) {
             // When permissions are denied, the user is sent to the app settings screen. The return
             // trip is handled in onActivityResult.
             BrowserLauncher navigator = this.navigator;

@@ -156,9 +156,9 @@ public final class MainActivity extends BaseBindingActivity implements Component
       Intrinsics.checkNotNullParameter(grantResults, "grantResults");
       // grantResults is not read. Permission state is queried again, and a denial hands off to the
       // navigator instead of asking again.
-      if (requestCode == 2 && this.getPermissionManager().hasPermissions()) {
+      if (requestCode == PermissionManager.REQUEST_CODE && this.getPermissionManager().hasPermissions()) {
          this.checkPermissionAndProceed();
-      } else if (requestCode == 2 && !this.getPermissionManager().hasPermissions()) {
+      } else if (requestCode == PermissionManager.REQUEST_CODE && !this.getPermissionManager().hasPermissions()) {
          BrowserLauncher launcher = this.navigator;
          if (launcher == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navigator");

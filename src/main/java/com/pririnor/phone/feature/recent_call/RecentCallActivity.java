@@ -205,9 +205,9 @@ public final class RecentCallActivity extends BaseActivity implements GeneratedC
   ) {
     // When request 2 is denied, the user is sent to app settings rather than asked again; the
     // result arrays are not read, only hasPermissions.
-    if (requestCode == 2 && getPermissionManager().hasPermissions()) {
+    if (requestCode == PermissionManager.REQUEST_CODE && getPermissionManager().hasPermissions()) {
       loadCalls();
-    } else if (requestCode == 2 && !getPermissionManager().hasPermissions()) {
+    } else if (requestCode == PermissionManager.REQUEST_CODE && !getPermissionManager().hasPermissions()) {
       // The navigator must have been injected; otherwise this throws.
       Navigator navigator = this.navigator;
       if (navigator != null) {
