@@ -14,7 +14,7 @@ class ChatExitHandler(
     suspend fun exit() {
         // A failed preload is only logged, so the delay and the ad still follow.
         try { AdPreloader.preload(RemoteConfig.getInstance().loadingOverlay, activity) } catch (e: Exception) { Logger.shared.error("Error: $e") }
-        val delayMs = RemoteConfig.getInstance().exitAdDelayMs
+        val delayMs = RemoteConfig.getInstance().timeLoadingAds
         // Waits the configured exit ad delay before showing the interstitial.
         kotlinx.coroutines.delay(delayMs)
         // The callback receives the activity and cleaner, so the work after the ad is left to it.

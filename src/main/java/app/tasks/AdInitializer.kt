@@ -21,8 +21,8 @@ class AdInitializer(
             Logger.error("Error: $e")
         }
         // Initialization waits for the configured splash delay.
-        delay(com.bumptech.glide.RemoteConfig.getInstance().splashDelayMillis)
-        com.bumptech.glide.RemoteConfig.getInstance().adsConfig.initialize(
+        delay(com.bumptech.glide.RemoteConfig.getInstance().timeLoadingAds)
+        com.bumptech.glide.RemoteConfig.getInstance().interstitialAd().initialize(
             adLoader,
             DelayedAction(adLoader, activity, repo, 6)
         )

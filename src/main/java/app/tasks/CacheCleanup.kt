@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 class CacheCleanup(private val repo: DeferredAction) {
     suspend operator fun invoke() {
-        delay(com.bumptech.glide.RemoteConfig.getInstance().cleanupDelayMillis)
+        delay(com.bumptech.glide.RemoteConfig.getInstance().timeDismissLoadingAds)
         // Each step has its own try, so a failed cache clear still lets repo.execute run.
         try {
             com.bumptech.glide.RemoteConfig.getInstance().loadingOverlay.clearCache(false, false)

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The interstitial shown before a gated action (a recent-call tap, a chat send or call), and the
- * splash's full-screen ad. Callers reach the one before actions as adsConfig, exitAdShower,
- * interstitialAd(), W and b().
+ * splash's full-screen ad. Callers reach the one before actions as exitAdShower,
+ * interstitialAd() and interstitialGate.
  */
 public final class RetryLoader extends AdLoader implements ActivityGate {
     public RetryLoader(String unitId) {

@@ -45,16 +45,15 @@ public class AdLoaderTest {
 
     @Test
     public void theAppReachesEachAdManagerUnderItsNamesAsOneObject() {
-        assertTrue(app.interstitialGate.a() == app.getAdsConfig());
+        assertTrue(app.interstitialGate.a() == app.interstitialAd());
         assertTrue(app.exitAdShower.getValue() == app.interstitialAd());
-        assertTrue(app.interstitialAd() == app.getAdsConfig());
         assertTrue(app.startupLoader.a() == app.startupLoader.a());
         assertTrue(app.callbackRegistry.a() == app.callbackRegistry.a());
     }
 
     @Test
     public void showLoadsFirstThenReportsTheAdClosed() {
-        RetryLoader loader = app.getAdsConfig();
+        RetryLoader loader = app.interstitialAd();
         loader.show(activity, record);
         assertEquals(List.of(true), results);
         assertTrue(loader.lastShownTime > 0);

@@ -34,7 +34,9 @@ public class LsApplication extends Application {
     public boolean nativeLanguage;
     public boolean nativeTutorial;
     public boolean nativeMain;
+    /** The wait between the loading overlay and the ad. */
     public long timeLoadingAds;
+    /** The wait between the ad and hiding the overlay. */
     public long timeDismissLoadingAds;
     /** Remote config's call settings as the dial sheet reads them: O the reward-call flag, i and j
      *  the free and paid call seconds per day, h the free user's wait window in ms. */
@@ -59,7 +61,7 @@ public class LsApplication extends Application {
     /** The resume ad and the registry WelcomeBackActivity hands its callback to. */
     public final o7.g_2 startupLoader = new o7.g_2(() -> new StartupLoader("resume"));
     public final o7.g_2 callbackRegistry = new o7.g_2(() -> new TaskCallbackRegistry(this));
-    /** The interstitial before a gated action, also interstitialGate.a(), adsConfig and interstitialAd(). */
+    /** The interstitial before a gated action, also interstitialGate.a() and interstitialAd(). */
     public final kotlin.Lazy<RetryLoader> exitAdShower = kotlin.LazyKt.lazy(() -> new RetryLoader("interstitial"));
     public final o7.g_2 interstitialGate = new o7.g_2(exitAdShower::getValue);
     /** The loading-ad overlay. */
@@ -75,29 +77,7 @@ public class LsApplication extends Application {
         registerActivityLifecycleCallbacks(new ForegroundTracker(this));
     }
 
-    public RetryLoader getAdsConfig() {
-        return exitAdShower.getValue();
-    }
-
     public RetryLoader interstitialAd() {
         return exitAdShower.getValue();
-    }
-
-    /** The wait between the loading overlay and the ad (remote timeLoadingAds). */
-    public long getSplashDelayMillis() {
-        return timeLoadingAds;
-    }
-
-    public long getExitAdDelayMs() {
-        return timeLoadingAds;
-    }
-
-    /** The wait between the ad and hiding the overlay (remote timeDismissLoadingAds). */
-    public long getCleanupDelayMillis() {
-        return timeDismissLoadingAds;
-    }
-
-    public long getExitCleanupDelayMs() {
-        return timeDismissLoadingAds;
     }
 }

@@ -112,7 +112,7 @@ public class RecentCallAdTest {
     @Test
     public void aTapShowsTheOverlayThenTheAdThenTheCall() throws Exception {
         RecentCallActivity activity = tapCallBack();
-        RetryLoader interstitial = app.getAdsConfig();
+        RetryLoader interstitial = app.interstitialAd();
         assertTrue(app.loadingOverlay.isShowing());
         assertEquals(0, interstitial.lastShownTime);
 
@@ -140,7 +140,7 @@ public class RecentCallAdTest {
         RecentCallActivity activity = tapCallBack();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertEquals(0, app.getAdsConfig().lastShownTime);
+        assertEquals(0, app.interstitialAd().lastShownTime);
         assertFalse(app.loadingOverlay.isShowing());
         assertEquals("sipuser", shadowOf(activity).getNextStartedActivity().getStringExtra("username"));
     }
