@@ -94,7 +94,7 @@ fun String.parseMediaType(): MediaType {
     if (!matcher.lookingAt()) {
         throw IllegalArgumentException("No subtype found for: \"$this\"".toString())
     }
-    val lowerCase = matcher.group(1).lowercase(Locale.US)
+    val type = matcher.group(1).lowercase(Locale.US)
     val subtype = matcher.group(2).lowercase(Locale.US)
     val list = ArrayList<String?>()
     val matcher2 = MediaType.PARAMETER.matcher(this)
@@ -126,7 +126,7 @@ fun String.parseMediaType(): MediaType {
             i = matcher2.end()
         }
     }
-    return MediaType(this, lowerCase, list.toTypedArray())
+    return MediaType(this, type, list.toTypedArray())
 }
 
 fun createAdjustedTypeface(configuration: Configuration, typeface: Typeface?): Typeface? {
