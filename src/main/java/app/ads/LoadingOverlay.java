@@ -7,7 +7,7 @@ import com.pririnor.phone.R;
 
 /**
  * The "loading ad" overlay shown over a screen before an interstitial: a dialog the user cannot
- * dismiss. The app keeps one and reaches it as eventBus, adController and l; stop, clearCache and
+ * dismiss. The app keeps one and reaches it as loadingOverlay; stop, clearCache and
  * S all take it down.
  */
 public final class LoadingOverlay {
