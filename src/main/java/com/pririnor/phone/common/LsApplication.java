@@ -51,7 +51,7 @@ public class LsApplication extends Application {
     public long i = 300L;
     public long j = 3_600L;
 
-    // Ads: each manager is one object, reached under the names its callers use.
+    // Ads: each manager is one object.
     public AppLovinConfig.AdMode adMode = AppLovinConfig.AdMode.INTERVAL_ONLY;
     /** When the app last came to the foreground. */
     public long lastForegroundTime;
