@@ -21,6 +21,7 @@ import android.view.View
 import com.google.android.gms.internal.ads.Z_2
 import com.google.android.gms.internal.ads.k8
 import com.google.android.gms.internal.play_billing.p_2
+import com.pririnor.phone.R
 
 import app.billing.ResultHolder
 
@@ -65,19 +66,19 @@ fun clamp(value: Int, min: Int, max: Int): Int {
  */
 fun resolveColorRes(context: Context, i: Int): Int? {
     return when (i) {
-        0 -> AppUtils.getColor(context, 2131034950)
-        1 -> AppUtils.getColor(context, 2131034142)
-        2 -> AppUtils.getColor(context, 2131034166)
-        3 -> AppUtils.getColor(context, 2131034902)
-        4 -> AppUtils.getColor(context, 2131034919)
-        5 -> AppUtils.getColor(context, 2131034940)
-        6 -> AppUtils.getColor(context, 2131034895)
-        7 -> AppUtils.getColor(context, 2131034897)
-        8 -> AppUtils.getColor(context, 2131034899)
-        9 -> AppUtils.getColor(context, 2131034944)
-        10 -> AppUtils.getColor(context, 2131034947)
-        11 -> AppUtils.getColor(context, 2131034949)
-        12 -> AppUtils.getColor(context, 2131034232)
+        0 -> AppUtils.getColor(context, R.color.theme_primary)
+        1 -> AppUtils.getColor(context, R.color.theme_accent_dark)
+        2 -> AppUtils.getColor(context, R.color.theme_surface_dark)
+        3 -> AppUtils.getColor(context, R.color.theme_on_surface_dark)
+        4 -> AppUtils.getColor(context, R.color.theme_error_dark)
+        5 -> AppUtils.getColor(context, R.color.theme_outline_dark)
+        6 -> AppUtils.getColor(context, R.color.theme_divider_dark)
+        7 -> AppUtils.getColor(context, R.color.theme_hint_dark)
+        8 -> AppUtils.getColor(context, R.color.theme_text_primary_dark)
+        9 -> AppUtils.getColor(context, R.color.theme_text_secondary_dark)
+        10 -> AppUtils.getColor(context, R.color.theme_icon_dark)
+        11 -> AppUtils.getColor(context, R.color.theme_link_dark)
+        12 -> AppUtils.getColor(context, R.color.theme_selected_dark)
         else -> null
     }
 }
@@ -93,7 +94,7 @@ fun String.parseMediaType(): MediaType {
     if (!matcher.lookingAt()) {
         throw IllegalArgumentException("No subtype found for: \"$this\"".toString())
     }
-    val lowerCase = matcher.group(1).lowercase(Locale.US)
+    val type = matcher.group(1).lowercase(Locale.US)
     val subtype = matcher.group(2).lowercase(Locale.US)
     val list = ArrayList<String?>()
     val matcher2 = MediaType.PARAMETER.matcher(this)
@@ -125,7 +126,7 @@ fun String.parseMediaType(): MediaType {
             i = matcher2.end()
         }
     }
-    return MediaType(this, lowerCase, list.toTypedArray())
+    return MediaType(this, type, list.toTypedArray())
 }
 
 fun createAdjustedTypeface(configuration: Configuration, typeface: Typeface?): Typeface? {

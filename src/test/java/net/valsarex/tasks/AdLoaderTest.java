@@ -45,17 +45,15 @@ public class AdLoaderTest {
 
     @Test
     public void theAppReachesEachAdManagerUnderItsNamesAsOneObject() {
-        assertTrue(app.W.a() == app.getAdsConfig());
+        assertTrue(app.interstitialGate.a() == app.interstitialAd());
         assertTrue(app.exitAdShower.getValue() == app.interstitialAd());
-        assertTrue(app.b() == app.getAdsConfig());
-        assertTrue(app.eventBus == app.adController && app.adController == app.l);
         assertTrue(app.startupLoader.a() == app.startupLoader.a());
-        assertTrue(app.U.a() == app.U.a());
+        assertTrue(app.callbackRegistry.a() == app.callbackRegistry.a());
     }
 
     @Test
     public void showLoadsFirstThenReportsTheAdClosed() {
-        InterstitialAdLoader loader = app.getAdsConfig();
+        InterstitialAdLoader loader = app.interstitialAd();
         loader.show(activity, record);
         assertEquals(List.of(true), results);
         assertTrue(loader.lastShownTime > 0);
@@ -66,11 +64,11 @@ public class AdLoaderTest {
     public void withoutNetworkNothingLoads() {
         ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(null);
-        app.firstService.load(activity, record);
-        app.secondService.show(activity, record);
+        app.splashOpenAd.load(activity, record);
+        app.splashFullAd.show(activity, record);
         assertEquals(List.of(false, false), results);
-        assertNull(app.firstService.getAd());
-        assertEquals(0, app.secondService.lastShownTime);
+        assertNull(app.splashOpenAd.getAd());
+        assertEquals(0, app.splashFullAd.lastShownTime);
     }
 
     @Test

@@ -24,8 +24,10 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import com.google.android.gms.internal.play_billing.C_2;
+import com.pririnor.phone.R;
 
 import graphics.DrawableLoader;
 
@@ -94,13 +96,13 @@ public final class LsEditText extends ContactItem implements DelegateHost {
 
                 var kVal = C_2.q(context, contextTextSizeAttr);
 
-                super.setTextSize(0, kVal.floatValue());
+                super.setTextSize(TypedValue.COMPLEX_UNIT_PX, kVal.floatValue());
             }
 
             // setTextCursorDrawable exists only from API 29, so older devices keep the default
             // cursor.
             if (Build.VERSION.SDK_INT >= 29) {
-                Drawable drawable = DrawableLoader.loadDrawable(context, 2131165384);
+                Drawable drawable = DrawableLoader.loadDrawable(context, R.drawable.edit_cursor);
                 if (drawable != null) {
                     drawable.setTint(((Number) this.getColorManager().palette.cursorColor.getValue()).intValue());
                 } else {
@@ -149,16 +151,16 @@ public final class LsEditText extends ContactItem implements DelegateHost {
             // unchanged.
             switch (fontAttr) {
                 case 0:
-                    typeface = FontResources.loadFont(viewContext, 2131230723);
+                    typeface = FontResources.loadFont(viewContext, R.font.ls_regular);
                     break;
                 case 1:
-                    typeface = FontResources.loadFont(viewContext, 2131230722);
+                    typeface = FontResources.loadFont(viewContext, R.font.ls_bold);
                     break;
                 case 2:
-                    typeface = FontResources.loadFont(viewContext, 2131230724);
+                    typeface = FontResources.loadFont(viewContext, R.font.ls_italic);
                     break;
                 case 3:
-                    typeface = FontResources.loadFont(viewContext, 2131230721);
+                    typeface = FontResources.loadFont(viewContext, R.font.ls_bold_italic);
                     break;
                 default:
                     typeface = null;
@@ -179,7 +181,7 @@ public final class LsEditText extends ContactItem implements DelegateHost {
                 Typeface currentTypeface = getTypeface();
                 // The current style (bold or italic) is kept when the font family changes; with no
                 // current typeface, style 0 (normal) is used.
-                setTypeface(typeface, currentTypeface != null ? currentTypeface.getStyle() : 0);
+                setTypeface(typeface, currentTypeface != null ? currentTypeface.getStyle() : Typeface.NORMAL);
             }
 
             // contextTextSizeAttr comes from the first read with a -1 default, so this stops the
@@ -189,17 +191,17 @@ public final class LsEditText extends ContactItem implements DelegateHost {
             }
 
             if (textSize != null) {
-                setTextSize(0, textSize.floatValue());
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.floatValue());
             }
 
             // The cursor drawable is loaded and tinted from a fixed colour resource even below API
             // 29, but it is only applied from API 29.
-            Drawable drawable = DrawableLoader.loadDrawable(getContext(), 2131165384);
+            Drawable drawable = DrawableLoader.loadDrawable(getContext(), R.drawable.edit_cursor);
             if (drawable != null) {
                 Context tintContext = getContext();
                 i_2.e(tintContext, "getContext(...)");
                 drawable.setTint(AppUtils.getColor(tintContext,
-                        2131034943));
+                        R.color.theme_text_secondary_light));
             } else {
                 drawable = null;
             }

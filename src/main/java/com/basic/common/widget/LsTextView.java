@@ -21,10 +21,12 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import com.bumptech.glide.f_2;
 
 import com.google.android.gms.internal.play_billing.C_2;
+import com.pririnor.phone.R;
 
 import text.BaseTextView;
 
@@ -74,11 +76,10 @@ public final class LsTextView extends BaseTextView implements ComponentOwner {
             // so it may take effect after construction.
             this.getFontManager().whenLoaded(fontAttr, new FontLoadCallback(this, 0));
 
-            // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the value from C_2.q is applied as pixels
-            // with no further scaling.
+            // The value from C_2.q is applied as pixels with no further scaling.
             if (textSizeAttr != -1) {
                 float textSize = C_2.q(context, textSizeAttr).floatValue();
-                this.setTextSize(0, textSize);
+                this.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             }
 
             // Each color is applied only when it resolves. A null result keeps whatever the
@@ -118,19 +119,19 @@ public final class LsTextView extends BaseTextView implements ComponentOwner {
                             typeface = null;
                         }
                         else {
-                            typeface = FontResources.getFont(context2, 2131230721);
+                            typeface = FontResources.getFont(context2, R.font.ls_bold_italic);
                         }
                     }
                     else {
-                        typeface = FontResources.getFont(context2, 2131230724);
+                        typeface = FontResources.getFont(context2, R.font.ls_italic);
                     }
                 }
                 else {
-                    typeface = FontResources.getFont(context2, 2131230722);
+                    typeface = FontResources.getFont(context2, R.font.ls_bold);
                 }
             }
             else {
-                typeface = FontResources.getFont(context2, 2131230723);
+                typeface = FontResources.getFont(context2, R.font.ls_regular);
             }
 
             Context context3 = this.getContext();
@@ -145,12 +146,12 @@ public final class LsTextView extends BaseTextView implements ComponentOwner {
                 // The current style is kept, with 0 (normal) used when there is no typeface yet,
                 // so an existing bold or italic style survives the font swap.
                 Typeface typeface1 = this.getTypeface();
-                int style = typeface1 != null ? typeface1.getStyle() : 0;
+                int style = typeface1 != null ? typeface1.getStyle() : Typeface.NORMAL;
                 this.setTypeface(typeface, style);
             }
 
             if (textSizeAttr != -1) {
-                this.setTextSize(0, number1.floatValue());
+                this.setTextSize(TypedValue.COMPLEX_UNIT_PX, number1.floatValue());
             }
 
             typedAttrs2.recycle();

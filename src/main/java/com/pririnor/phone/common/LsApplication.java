@@ -34,7 +34,9 @@ public class LsApplication extends Application {
     public boolean nativeLanguage;
     public boolean nativeTutorial;
     public boolean nativeMain;
+    /** The wait between the loading overlay and the ad. */
     public long timeLoadingAds;
+    /** The wait between the ad and hiding the overlay. */
     public long timeDismissLoadingAds;
     /** Remote config's call settings as the dial sheet reads them: O the reward-call flag, i and j
      *  the free and paid call seconds per day, h the free user's wait window in ms. */
@@ -49,23 +51,21 @@ public class LsApplication extends Application {
     public long i = 300L;
     public long j = 3_600L;
 
-    // Ads: each manager is one object, reached under the names its callers use.
+    // Ads: each manager is one object.
     public AppLovinConfig.AdMode adMode = AppLovinConfig.AdMode.INTERVAL_ONLY;
     /** When the app last came to the foreground. */
     public long lastForegroundTime;
     /** The splash's app-open ad and its full-screen ad. */
-    public final AppOpenAdLoader firstService = new AppOpenAdLoader("splash_open");
-    public final InterstitialAdLoader secondService = new InterstitialAdLoader("splash_full");
+    public final AppOpenAdLoader splashOpenAd = new AppOpenAdLoader("splash_open");
+    public final InterstitialAdLoader splashFullAd = new InterstitialAdLoader("splash_full");
     /** The resume ad and the registry WelcomeBackActivity hands its callback to. */
     public final o7.g_2 startupLoader = new o7.g_2(() -> new StartupLoader("resume"));
-    public final o7.g_2 U = new o7.g_2(() -> new TaskCallbackRegistry(this));
-    /** The interstitial before a gated action, also W.a(), adsConfig, interstitialAd() and b(). */
+    public final o7.g_2 callbackRegistry = new o7.g_2(() -> new TaskCallbackRegistry(this));
+    /** The interstitial before a gated action, also interstitialGate.a() and interstitialAd(). */
     public final kotlin.Lazy<InterstitialAdLoader> exitAdShower = kotlin.LazyKt.lazy(() -> new InterstitialAdLoader("interstitial"));
-    public final o7.g_2 W = new o7.g_2(exitAdShower::getValue);
+    public final o7.g_2 interstitialGate = new o7.g_2(exitAdShower::getValue);
     /** The loading-ad overlay. */
-    public final LoadingOverlay l = new LoadingOverlay();
-    public final LoadingOverlay eventBus = l;
-    public final LoadingOverlay adController = l;
+    public final LoadingOverlay loadingOverlay = new LoadingOverlay();
 
     @Override
     public void onCreate() {
@@ -77,38 +77,7 @@ public class LsApplication extends Application {
         registerActivityLifecycleCallbacks(new ForegroundTracker(this));
     }
 
-    public InterstitialAdLoader getAdsConfig() {
-        return exitAdShower.getValue();
-    }
-
     public InterstitialAdLoader interstitialAd() {
         return exitAdShower.getValue();
-    }
-
-    public InterstitialAdLoader b() {
-        return exitAdShower.getValue();
-    }
-
-    /** The splash ad's remote flag. */
-    public boolean getFeatureFlagL() {
-        return openSplash;
-    }
-
-    /** The wait between the loading overlay and the ad (remote timeLoadingAds). */
-    public long getSplashDelayMillis() {
-        return timeLoadingAds;
-    }
-
-    public long getExitAdDelayMs() {
-        return timeLoadingAds;
-    }
-
-    /** The wait between the ad and hiding the overlay (remote timeDismissLoadingAds). */
-    public long getCleanupDelayMillis() {
-        return timeDismissLoadingAds;
-    }
-
-    public long getExitCleanupDelayMs() {
-        return timeDismissLoadingAds;
     }
 }

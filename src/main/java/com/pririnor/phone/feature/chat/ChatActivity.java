@@ -118,7 +118,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.basic.common.widget.LsEditText;
 import com.basic.common.widget.LsTextView;
-import com.google.android.gms.internal.play_billing.C_2;
+import io.reactivex.plugins.RxJavaPlugins;
 import com.google.android.material.datepicker.h_2;
 
 import io.realm.X_2;
@@ -233,7 +233,7 @@ public final class ChatActivity extends BaseBindingActivity<LottieRecyclerBindin
         }
         // Visibility 0 is View.VISIBLE. The label is shown again on each tick, because setupView
         // hides it with 8 when the limit is not reached.
-        this_with.labelFirst.setVisibility(0);
+        this_with.labelFirst.setVisibility(View.VISIBLE);
         final Object[] hours2 = new Object[]{hourLong, minuteLong, secondLong};
         // The pieces are Longs or zero-padded strings, so %s formats both kinds, giving text such
         // as "01:29:20".
@@ -269,7 +269,7 @@ public final class ChatActivity extends BaseBindingActivity<LottieRecyclerBindin
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A resultCode of -1 is Activity.RESULT_OK. A cancelled or empty pick does nothing here
         // and goes straight to super.
-        if (requestCode == 1001 && resultCode == -1 && data != null) {
+        if (requestCode == 1001 && resultCode == RESULT_OK && data != null) {
             String[] addresses = data.getStringArrayExtra("addresses");
             int index = 0;
             // A missing extra is treated as no addresses, which still leads to a send call with an
@@ -320,11 +320,11 @@ public final class ChatActivity extends BaseBindingActivity<LottieRecyclerBindin
         Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         // The grantResults array is ignored; permission state is read again from
         // PermissionManager.
-        if (requestCode == 2 && getPermissionManager().hasPermissions()) {
+        if (requestCode == PermissionManager.REQUEST_CODE && getPermissionManager().hasPermissions()) {
             ViewModel viewModel = getViewModel();
             String[] array = (String[]) requiredPermissions.getValue();
             viewModel.sendToAddresses(Arrays.copyOf(array, array.length));
-        } else if (requestCode == 2 && !getPermissionManager().hasPermissions()) {
+        } else if (requestCode == PermissionManager.REQUEST_CODE && !getPermissionManager().hasPermissions()) {
             // When permissions are denied, the user is sent to the app settings screen. The return
             // trip is handled in onActivityResult.
             BrowserLauncher navigator = this.navigator;
@@ -382,7 +382,7 @@ public final class ChatActivity extends BaseBindingActivity<LottieRecyclerBindin
         if (getPrefs().isLimitReached(getCountdownLimit())) {
             updateCountdown();
         } else {
-            getBinding().labelFirst.setVisibility(8);
+            getBinding().labelFirst.setVisibility(View.GONE);
         }
 
         ViewModel model = getViewModel();
@@ -490,7 +490,7 @@ public final class ChatActivity extends BaseBindingActivity<LottieRecyclerBindin
             // Fatal errors are rethrown as they are. Others are reported and then wrapped like the
             // other subscriptions.
             ContextHelper.throwIfFatal(e);
-            C_2.o(e);
+            RxJavaPlugins.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;
@@ -606,10 +606,10 @@ public final class ChatActivity extends BaseBindingActivity<LottieRecyclerBindin
         // The advanced and normal modes each use their own daily-limit check and threshold.
         if (!(Boolean) getPrefs().isAdvanced.get()) {
             PreferenceStore prefs = getPrefs();
-            boolValue = prefs.isNormalLimitReached(com.bumptech.glide.c_2.j().i);
+            boolValue = prefs.isNormalLimitReached(com.bumptech.glide.RemoteConfig.getInstance().i);
         } else {
             PreferenceStore prefs = getPrefs();
-            boolValue = prefs.isAdvancedLimitReached(com.bumptech.glide.c_2.j().j);
+            boolValue = prefs.isAdvancedLimitReached(com.bumptech.glide.RemoteConfig.getInstance().j);
         }
         return boolValue;
     }
@@ -621,9 +621,9 @@ public final class ChatActivity extends BaseBindingActivity<LottieRecyclerBindin
     public final long getCountdownLimit() {
         long smsNormalLimit;
         if (!(Boolean) getPrefs().isAdvanced.get()) {
-            smsNormalLimit = com.bumptech.glide.c_2.j().f;
+            smsNormalLimit = com.bumptech.glide.RemoteConfig.getInstance().f;
         } else {
-            smsNormalLimit = com.bumptech.glide.c_2.j().e;
+            smsNormalLimit = com.bumptech.glide.RemoteConfig.getInstance().e;
         }
         return smsNormalLimit;
     }

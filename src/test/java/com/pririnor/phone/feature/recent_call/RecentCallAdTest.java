@@ -112,19 +112,19 @@ public class RecentCallAdTest {
     @Test
     public void aTapShowsTheOverlayThenTheAdThenTheCall() throws Exception {
         RecentCallActivity activity = tapCallBack();
-        InterstitialAdLoader interstitial = app.getAdsConfig();
-        assertTrue(app.l.isShowing());
+        InterstitialAdLoader interstitial = app.interstitialAd();
+        assertTrue(app.loadingOverlay.isShowing());
         assertEquals(0, interstitial.lastShownTime);
 
         // after timeLoadingAds the ad shows; the overlay stays and the call waits
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertTrue(interstitial.lastShownTime > 0);
-        assertTrue(app.l.isShowing());
+        assertTrue(app.loadingOverlay.isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         // after timeDismissLoadingAds the overlay goes and the call starts
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertFalse(app.l.isShowing());
+        assertFalse(app.loadingOverlay.isShowing());
         Intent call = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.pririnor.phone.feature.call.CallActivity", call.getComponent().getClassName());
         assertEquals("+12025550102", call.getStringExtra("number"));
@@ -140,8 +140,8 @@ public class RecentCallAdTest {
         RecentCallActivity activity = tapCallBack();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertEquals(0, app.getAdsConfig().lastShownTime);
-        assertFalse(app.l.isShowing());
+        assertEquals(0, app.interstitialAd().lastShownTime);
+        assertFalse(app.loadingOverlay.isShowing());
         assertEquals("sipuser", shadowOf(activity).getNextStartedActivity().getStringExtra("username"));
     }
 }
