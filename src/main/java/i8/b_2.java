@@ -1,6 +1,6 @@
 package i8;
 
-import B7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import h8.SegmentedByteString;
 

@@ -38,7 +38,7 @@ import phone.PhoneNumberFormatter;
 
 import preferences.PreferenceStore;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.NameUtils;
 

@@ -31,7 +31,7 @@ import logging.Logger;
 
 import recycler.ViewHolderBase;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.MessageStatus;
 

@@ -10,7 +10,7 @@ import functions.FunctionRef;
 import java.io.Serializable;
 
 import runtime.FunctionBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference wrapping ItemMessageInBinding.inflate so a view holder can inflate the

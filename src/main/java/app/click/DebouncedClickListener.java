@@ -4,7 +4,7 @@ import functions.ClickHandler;
 
 import jvm.ClickAction;
 import jvm.ClickState;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.SystemClock;
 import android.view.View;

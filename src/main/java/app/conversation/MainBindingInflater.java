@@ -3,7 +3,7 @@ package app.conversation;
 import functions.ClickHandler;
 
 import runtime.FunctionBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.DrawerScreenBinding;
 

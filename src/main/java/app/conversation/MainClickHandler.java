@@ -3,7 +3,7 @@ package app.conversation;
 import functions.ClickHandler;
 
 import runtime.ClickAction;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.Launcher;
 

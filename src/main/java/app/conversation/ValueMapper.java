@@ -3,7 +3,7 @@ package app.conversation;
 import functions.ClickHandler;
 
 import runtime.ClickAction;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a value by kind: 0 turns a query CharSequence into a String, any other kind returns the

@@ -33,7 +33,7 @@ import exceptions.ExceptionHelper;
 import ext.ImageUtils;
 import hilt.FragmentComponentManager;
 import hilt.FragmentContextWrapper;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lifecycle.LifecycleScopes;
 import mappers.UnitMapper;
 import app.phone.Phone;

@@ -22,7 +22,7 @@ import functions.ClickHandler;
 
 import helpers.StringBuilderHelper;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinjvm.LambdaBase;
 
 import logging.Logger;

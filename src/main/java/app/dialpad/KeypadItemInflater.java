@@ -5,7 +5,7 @@ import databinding.ItemKeypadBinding;
 import functions.FunctionRef;
 
 import kotlinjvm.FunctionBase;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

@@ -12,7 +12,7 @@ import app.db.PhoneDao;
 
 import functions.Function0;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinjvm.LambdaBase;
 
 import app.phone.Phone;

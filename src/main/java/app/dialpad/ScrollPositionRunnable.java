@@ -4,7 +4,7 @@ import app.ui.base.BaseBindingDialogFragment;
 
 import databinding.SheetDialpadBinding;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Scrolls the number field so that its end stays visible.
 public final class ScrollPositionRunnable implements Runnable {

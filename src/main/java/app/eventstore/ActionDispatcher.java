@@ -14,7 +14,7 @@ import components.DependencyContainer;
 
 import encoders.ProtoEncoder;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.EventListener;
 

@@ -4,7 +4,7 @@ import api.ApiService;
 import async.Builders;
 import async.Dispatchers;
 import functions.Function0;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import network.ServerApiProvider;
 import prefs.PreferenceStore;
 import scopes.AppScope;

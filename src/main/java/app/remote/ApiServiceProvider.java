@@ -5,7 +5,7 @@ import exclusion.Excluder;
 import functions.Function0;
 import interceptor.RequestInterceptor;
 import json.JsonConverter;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda;
 import logging.LoggingInterceptor;
 import logs.LogPrinter;

@@ -1,6 +1,6 @@
 package app.remote;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import prefs.PreferenceStore;
 
 import android.content.Context;

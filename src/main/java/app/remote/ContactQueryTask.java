@@ -8,7 +8,7 @@ import coroutines.Continuation;
 import functions.Function2;
 import helpers.Helpers;
 import intrinsics.CoroutineSingletons;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import stdlib.Unit;
 import suspending.SuspendLambda;
 

@@ -1,7 +1,7 @@
 package app.remote;
 
 import app.util.CommonUtils;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import phonenumber.PhoneNumberFormatter;
 
 import android.content.ContentResolver;

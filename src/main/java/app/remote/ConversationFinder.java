@@ -3,7 +3,7 @@ package app.remote;
 import app.util.CommonUtils;
 import collections.CollectionUtils;
 import com.pririnor.phone.domain.model.realm.Conversation;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import phonenumber.PhoneNumberFormatter;
 
 import io.realm.RealmQuery;

@@ -41,7 +41,7 @@ import observers.ConsumerObserver;
 import reactive.EventObserver;
 import reactive.EventStream;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scheduling.DefaultScheduler;
 

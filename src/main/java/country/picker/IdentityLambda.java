@@ -5,7 +5,7 @@ import functions.ClickHandler;
 import model.CountryItem;
 
 import runtime.ClickAction;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selector that returns the country itself, used as the secondary sort key after the prefix check.

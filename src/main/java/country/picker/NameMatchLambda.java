@@ -7,7 +7,7 @@ import model.CountryItem;
 import ranges.IndexRange;
 
 import runtime.ClickAction;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextMatching;
 

@@ -28,7 +28,7 @@ import model.CountryItem;
 
 import pick.country.CountryItemInflater;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewbinding.ViewBinding;
 

@@ -15,7 +15,7 @@ import functions.ClickHandler;
 import model.CountryItem;
 
 import runtime.ClickAction;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.NameUtils;
 import text.TextMatching;

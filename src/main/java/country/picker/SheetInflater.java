@@ -5,7 +5,7 @@ import com.pririnor.phone.databinding.SheetCountryBinding;
 import functions.FunctionRef;
 
 import runtime.FunctionBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

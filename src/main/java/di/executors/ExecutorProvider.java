@@ -1,6 +1,6 @@
 package di.executors;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.ExecutorDispatcher;
 

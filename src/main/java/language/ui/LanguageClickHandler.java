@@ -3,7 +3,7 @@ package language.ui;
 import functions.ClickHandler;
 
 import internal.ClickAction;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.ActivityLanguageBinding;
 

@@ -3,7 +3,7 @@ package language.ui;
 import functions.FunctionRef;
 
 import internal.FunctionBase;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.ItemLanguageBinding;
 

@@ -7,7 +7,7 @@ import A1.IndexedLambda;
 import A7.Function0;
 import A7.Function1;
 
-import B7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import B7.Lambda;
 
 import V0.StringFormatter;

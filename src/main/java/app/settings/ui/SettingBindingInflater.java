@@ -3,7 +3,7 @@ package app.settings.ui;
 import A7.Function1;
 
 import B7.FunctionReferenceImpl;
-import B7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import O5.ActivitySettingBinding;
 

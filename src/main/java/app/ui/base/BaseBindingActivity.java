@@ -8,7 +8,7 @@ import app.theme.ColorManager;
 
 import functions.ClickHandler;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazy.LazyValue;
 

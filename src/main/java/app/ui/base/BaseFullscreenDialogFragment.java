@@ -3,7 +3,7 @@ package app.ui.base;
 import functions.FunctionRef;
 
 import internal.FunctionBase;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewbinding.ViewBinding;
 

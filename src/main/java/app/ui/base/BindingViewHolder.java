@@ -2,7 +2,7 @@ package app.ui.base;
 
 import functions.FunctionRef;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.ViewHolderBase;
 

@@ -13,7 +13,7 @@ import app.eventstore.ActionDispatcher;
 
 import components.ComponentHolder;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.Reflection;
 
 import functions.FunctionAdapter;

@@ -10,7 +10,7 @@ import components.GeneratedComponentManager;
 
 import componentmanagers.ActivityComponentManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 import app.util.CommonUtils;

@@ -1,6 +1,6 @@
 package com.pririnor.phone.feature.contact;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.remote.ContactRepository;
 

@@ -2,7 +2,7 @@ package com.pririnor.phone.feature.iap;
 
 import app.ui.base.BaseBindingActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import keyboard.DecorViewHelper;
 

@@ -3,7 +3,7 @@ package com.pririnor.phone.feature.language;
 import base.ActivityFactory;
 import app.ui.base.BaseBindingActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.CommonUtils;
 

@@ -3,7 +3,7 @@ package com.pririnor.phone.feature.main;
 import helpers.StringBuilderHelper;
 
 import app.ui.base.BaseBindingActivity;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.CommonUtils;
 import views.ImageUtils;
 import errors.ErrorLogger;
