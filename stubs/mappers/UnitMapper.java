@@ -10,6 +10,6 @@ public final class UnitMapper implements Function<Object, Object> {
 
     @Override
     public Object apply(Object value) {
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class IndexedLambda extends Lambda implements Function0 {
                     activity.viewModel = null;
                     activity.getSupportFragmentManager().beginTransaction().remove(about).commit();
                 }
-                return o7.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("No callback of kind " + kind);

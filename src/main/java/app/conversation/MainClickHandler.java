@@ -29,7 +29,7 @@ import io.realm.RealmQuery;
 import io.realm.internal.TableQuery;
 import io.realm.x_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.Destination;
 

@@ -10,7 +10,7 @@ import calling.CallLauncher;
 
 import country.picker.CountryPickerFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import databinding.SheetDialpadBinding;
 

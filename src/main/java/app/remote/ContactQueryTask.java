@@ -9,7 +9,7 @@ import functions.Function2;
 import helpers.Helpers;
 import intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
-import stdlib.Unit;
+import kotlin.Unit;
 import suspending.SuspendLambda;
 
 import android.content.ContentResolver;

@@ -12,7 +12,7 @@ import jvm.Lambda;
 import okhttp.Address;
 import okhttp.HttpUrl;
 import okhttputil.HttpUtils;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 

@@ -8,7 +8,7 @@ import coroutines.Continuation;
 import functions.Function2;
 import helpers.Helpers;
 import intrinsics.CoroutineSingletons;
-import stdlib.Unit;
+import kotlin.Unit;
 import suspending.SuspendLambda;
 
 import android.content.ContentResolver;

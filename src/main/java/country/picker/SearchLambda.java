@@ -8,7 +8,7 @@ import com.pririnor.phone.databinding.SheetCountryBinding;
 
 import comparisons.SelectorComparator;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ClickHandler;
 

@@ -21,7 +21,7 @@ import com.pririnor.phone.feature.language.LanguageActivity;
 import com.pririnor.phone.feature.policy.PolicyActivity;
 import com.pririnor.phone.feature.tutorial.TutorialActivity;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * kind picks the behaviour: 0 toggles the action view, 1 and other values signal content ready, 2

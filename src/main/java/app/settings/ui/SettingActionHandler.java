@@ -28,7 +28,7 @@ import browser.BrowserLauncher;
 import m0.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
-import o7.Unit;
+import kotlin.Unit;
 
 import p8.Logger;
 

@@ -4,7 +4,7 @@ import A7.Function0;
 
 import B7.Lambda;
 
-import o7.Unit;
+import kotlin.Unit;
 
 /**
  * Shared no-op callback that returns Unit, used as a default until a real handler is assigned.

@@ -64,7 +64,7 @@ import mainthread.AndroidSchedulers;
 
 import objects.Preconditions;
 
-import values.VoidValue;
+import kotlin.Unit;
 
 import lifecycle.ActivityLifecycleObservable;
 
@@ -199,7 +199,7 @@ public final class SplashActivity extends BaseBindingActivity implements Compone
         }
         // The signal is sent only after subscribing; emitting earlier would be missed by the
         // observer.
-        readySubject.onNext(VoidValue.INSTANCE);
+        readySubject.onNext(Unit.INSTANCE);
     }
     
     /**

@@ -1,8 +1,0 @@
-package o7;
-
-/** Renamed form of Kotlin's Unit: INSTANCE is kotlin.Unit itself. */
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private Unit() {}
-}
