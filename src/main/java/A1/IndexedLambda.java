@@ -2,7 +2,7 @@ package A1;
 
 import A7.Function0;
 
-import B7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.settings.ui.AboutFragment;
 

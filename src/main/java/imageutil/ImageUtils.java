@@ -17,7 +17,7 @@ public final class ImageUtils {
 
     /**
      * The extension's call with its optional arguments: the flag and the mask of arguments left at
-     * their defaults are what the callers pass; the handler must be a lambda (ClickAction).
+     * their defaults are what the callers pass; the handler must be a lambda (Lambda).
      */
     public static void setClickListener(View view, boolean flag, ClickHandler handler, int defaults) {
         view.setOnClickListener(new DebouncedClickListener(new ClickState(), DEBOUNCE_MS, handler, view, 0));

@@ -4,7 +4,7 @@ import com.pririnor.phone.feature.policy.PolicyActivity;
 
 import functions.ClickHandler;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.Router;
 

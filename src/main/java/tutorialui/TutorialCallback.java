@@ -12,7 +12,7 @@ import com.pririnor.phone.feature.tutorial.TutorialActivity;
 
 import functions.ClickHandler;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.Router;
 

@@ -2,7 +2,7 @@ package app.click;
 
 import functions.ClickHandler;
 
-import jvm.ClickAction;
+import kotlin.jvm.internal.Lambda;
 import jvm.ClickState;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,17 +14,17 @@ public final class DebouncedClickListener implements View.OnClickListener {
     public final int kind;
     public final ClickState state;
     public final long debounceMs;
-    public final ClickAction action;
+    public final Lambda action;
     public final View target;
 
     /**
-     * The handler must be a ClickAction, or the cast throws ClassCastException.
+     * The handler must be a Lambda, or the cast throws ClassCastException.
      */
     public DebouncedClickListener(ClickState state, long debounceMs, ClickHandler handler, View target, int kind) {
         this.kind = kind;
         this.state = state;
         this.debounceMs = debounceMs;
-        this.action = (ClickAction) handler;
+        this.action = (Lambda) handler;
         this.target = target;
     }
 
@@ -34,7 +34,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ClickState state = this.state;
-                ClickAction action = this.action;
+                Lambda action = this.action;
                 View v = this.target;
                 Intrinsics.checkNotNullParameter(v, "$this_clicks");
                 // Runs the handler only when the debounce interval has passed since the last run.
@@ -49,7 +49,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                 return;
             default:
                 ClickState state2 = this.state;
-                ClickAction action2 = this.action;
+                Lambda action2 = this.action;
                 View v2 = this.target;
                 Intrinsics.checkNotNullParameter(v2, "$this_clicks");
                 if (SystemClock.elapsedRealtime() - state2.lastClickTime >= debounceMs) {

@@ -2,7 +2,7 @@ package app.conversation;
 
 import functions.ClickHandler;
 
-import runtime.ClickAction;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import navigation.Launcher;
@@ -37,7 +37,7 @@ import collections.Destination;
  * One handler type for many main-screen actions; actionId picks the branch in invoke() and decides
  * what value must be.
  */
-public final class MainClickHandler extends ClickAction implements ClickHandler {
+public final class MainClickHandler extends Lambda implements ClickHandler {
     public final int actionId;
     public final MainActivity activity;
 

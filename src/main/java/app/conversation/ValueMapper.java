@@ -2,14 +2,14 @@ package app.conversation;
 
 import functions.ClickHandler;
 
-import runtime.ClickAction;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a value by kind: 0 turns a query CharSequence into a String, any other kind returns the
  * Boolean unchanged.
  */
-public final class ValueMapper extends ClickAction implements ClickHandler {
+public final class ValueMapper extends Lambda implements ClickHandler {
     public static final ValueMapper STRING_QUERY = new ValueMapper(1,0);
     public static final ValueMapper UPGRADED_FLAG = new ValueMapper(1,1);
     // The same two mappers under the names ActionDispatcher reads them by.

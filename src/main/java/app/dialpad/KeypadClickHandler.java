@@ -23,7 +23,7 @@ import functions.ClickHandler;
 import helpers.StringBuilderHelper;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinjvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 
@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
  * Kinds: 0 appends a key, 1 clears the number, 2 deletes the last digit, 3 places a call, anything
  * else opens the country picker.
  */
-public final class KeypadClickHandler extends LambdaBase implements ClickHandler {
+public final class KeypadClickHandler extends Lambda implements ClickHandler {
     public final int kind;
     public final DialpadFragment owner;
 

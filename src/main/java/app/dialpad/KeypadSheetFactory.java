@@ -4,9 +4,9 @@ import country.picker.CountryPickerFragment;
 
 import functions.Function0;
 
-import kotlinjvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class KeypadSheetFactory extends LambdaBase implements Function0 {
+public final class KeypadSheetFactory extends Lambda implements Function0 {
     /**
      * Builds a fresh country picker sheet each time it is invoked; the fragment keeps one through
      * its LazyValue.

@@ -13,7 +13,7 @@ import app.db.PhoneDao;
 import functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinjvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.phone.Phone;
 
@@ -23,7 +23,7 @@ import java.util.Locale;
  * Kind 0 builds the country picker, any other kind loads the stored account; each is wrapped in a
  * LazyValue by the fragment.
  */
-public final class PickerFactory extends LambdaBase implements Function0 {
+public final class PickerFactory extends Lambda implements Function0 {
     public final int kind;
     public final DialpadFragment owner;
 

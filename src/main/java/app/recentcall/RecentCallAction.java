@@ -11,7 +11,7 @@ import com.pririnor.phone.feature.recent_call.RecentCallActivity;
 
 import coroutines.CoroutineLauncher;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

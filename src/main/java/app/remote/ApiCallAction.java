@@ -2,7 +2,7 @@ package app.remote;
 
 import chat.BodyChat;
 import functions.Function0;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred chat send. The Bearer token is read when invoke runs, not when the action is

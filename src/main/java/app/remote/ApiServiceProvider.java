@@ -6,7 +6,7 @@ import functions.Function0;
 import interceptor.RequestInterceptor;
 import json.JsonConverter;
 import kotlin.jvm.internal.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import logging.LoggingInterceptor;
 import logs.LogPrinter;
 import network.ConnectionPolicy;

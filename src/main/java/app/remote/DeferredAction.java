@@ -8,7 +8,7 @@ import datastore.PreferenceDataStoreDelegate;
 import functions.Function0;
 import helpers.Helpers;
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import okhttp.Address;
 import okhttp.HttpUrl;
 import okhttputil.HttpUtils;

@@ -3,7 +3,7 @@ package app.remote;
 import api.ApiService;
 import app.model2.BodyLogin;
 import functions.Function0;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 registers deviceId for the signed-in user with the Bearer token. Any other kind logs in

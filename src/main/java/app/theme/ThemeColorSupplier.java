@@ -1,6 +1,6 @@
 package app.theme;
 
-import B7.j;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.support.v4.media.session.b_2;
@@ -10,7 +10,7 @@ import b8.d_2;
 import p7.h_2;
 
 // Lazily computes one color of a theme; the index selects which color.
-public final class ThemeColorSupplier extends j implements A7.a_2 {
+public final class ThemeColorSupplier extends Lambda implements A7.a_2 {
 
     public final int index;
 

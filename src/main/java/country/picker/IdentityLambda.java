@@ -4,13 +4,13 @@ import functions.ClickHandler;
 
 import model.CountryItem;
 
-import runtime.ClickAction;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selector that returns the country itself, used as the secondary sort key after the prefix check.
  */
-public final class IdentityLambda extends ClickAction implements ClickHandler {
+public final class IdentityLambda extends Lambda implements ClickHandler {
 
     public static final IdentityLambda INSTANCE = new IdentityLambda(1);
 

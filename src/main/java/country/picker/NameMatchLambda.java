@@ -6,7 +6,7 @@ import model.CountryItem;
 
 import ranges.IndexRange;
 
-import runtime.ClickAction;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import text.TextMatching;
@@ -17,7 +17,7 @@ import java.util.Locale;
  * Selector lambdas: kind 0 returns true when a country name does not start with the query,
  * case-insensitively; other kinds cut text by an inclusive range.
  */
-public final class NameMatchLambda extends ClickAction implements ClickHandler {
+public final class NameMatchLambda extends Lambda implements ClickHandler {
     public final int kind;
     public final String text;
 

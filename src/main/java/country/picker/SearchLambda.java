@@ -14,7 +14,7 @@ import functions.ClickHandler;
 
 import model.CountryItem;
 
-import runtime.ClickAction;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import text.NameUtils;
@@ -28,7 +28,7 @@ import java.util.Locale;
  * One class for two callbacks: kind 0 forwards a clicked country, any other kind filters the list
  * for a search query.
  */
-public final class SearchLambda extends ClickAction implements ClickHandler {
+public final class SearchLambda extends Lambda implements ClickHandler {
     public final int kind;
     public final CountryPickerFragment fragment;
 

@@ -2,7 +2,7 @@ package language.ui;
 
 import functions.ClickHandler;
 
-import internal.ClickAction;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import databinding.ActivityLanguageBinding;
@@ -27,7 +27,7 @@ import kotlin.Unit;
  * kind picks the behaviour: 0 toggles the action view, 1 and other values signal content ready, 2
  * handles the language confirmation click.
  */
-public final class LanguageClickHandler extends ClickAction implements ClickHandler {
+public final class LanguageClickHandler extends Lambda implements ClickHandler {
     public final int kind;
     public final LanguageActivity activity;
 

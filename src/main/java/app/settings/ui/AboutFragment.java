@@ -2,7 +2,7 @@ package app.settings.ui;
 
 import app.ui.base.BaseBindingFragment;
 
-import B7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import net.valsarex.tasks.ChangeHandler;
 

@@ -8,7 +8,7 @@ import A7.Function0;
 import A7.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import B7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import V0.StringFormatter;
 

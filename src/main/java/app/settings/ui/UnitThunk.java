@@ -2,7 +2,7 @@ package app.settings.ui;
 
 import A7.Function0;
 
-import B7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -23,7 +23,7 @@ import com.pririnor.phone.feature.splash.SplashActivity;
  * back callback); kind 15 is the splash screen's "ready" signal: it starts the ads SDK and the remote
  * config fetch, whose completion (DispatchHandler) applies the values and goes on past the splash.
  */
-public class ChangeHandler extends jvm.ClickAction implements A7.l_2, functions.ClickHandler {
+public class ChangeHandler extends kotlin.jvm.internal.Lambda implements A7.l_2, functions.ClickHandler {
 
     public final Object target;
 

@@ -1,8 +1,0 @@
-package runtime;
-
-/** Renamed form of Kotlin's kotlin.jvm.internal.Lambda. */
-public abstract class ClickAction extends kotlin.jvm.internal.Lambda {
-    public ClickAction(int arity) {
-        super(arity);
-    }
-}
