@@ -7,12 +7,12 @@ import com.pririnor.phone.databinding.ItemOnboardBinding;
 
 import functions.FunctionRef;
 
-import internal.FunctionBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.io.Serializable;
 
 /** Function reference to ItemOnboardBinding.inflate(inflater, parent, attach): the tutorial's page inflater. */
-public final class OnboardItemInflater extends FunctionBase implements FunctionRef {
+public final class OnboardItemInflater extends FunctionReferenceImpl implements FunctionRef {
     public static final OnboardItemInflater INSTANCE = new OnboardItemInflater();
 
     private OnboardItemInflater() {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to ItemContactInChatBinding.inflate taking (inflater, parent, attach); the
  * arity 3 and signature string must match that method.
  */
-public final class ContactItemInflater extends internal.FunctionBase implements A7.q_2 {
+public final class ContactItemInflater extends FunctionReferenceImpl implements A7.q_2 {
     public static final ContactItemInflater instance = new ContactItemInflater(3, ItemContactInChatBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/pririnor/phone/databinding/ItemContactInChatBinding;", 0);
 
     @Override

@@ -9,14 +9,14 @@ import functions.FunctionRef;
 
 import java.io.Serializable;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference wrapping ItemMessageInBinding.inflate so a view holder can inflate the
  * incoming message layout with the usual inflater, parent and attach arguments.
  */
-public final class MessageInInflater extends FunctionBase
+public final class MessageInInflater extends FunctionReferenceImpl
 implements FunctionRef {
     public static final MessageInInflater INSTANCE = new MessageInInflater(3, ItemMessageInBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/pririnor/phone/databinding/ItemMessageInBinding;", 0);
 

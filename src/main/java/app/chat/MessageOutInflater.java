@@ -9,14 +9,14 @@ import functions.FunctionRef;
 
 import java.io.Serializable;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference wrapping ItemMessageOutBinding.inflate so a view holder can inflate the
  * outgoing message layout.
  */
-public final class MessageOutInflater extends FunctionBase
+public final class MessageOutInflater extends FunctionReferenceImpl
 implements FunctionRef {
     public static final MessageOutInflater INSTANCE = new MessageOutInflater(3, ItemMessageOutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/pririnor/phone/databinding/ItemMessageOutBinding;", 0);
 

@@ -2,7 +2,7 @@ package app.conversation;
 
 import functions.FunctionRef;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.LinearDetailBinding;
@@ -16,7 +16,7 @@ import java.io.Serializable;
  * Function reference that inflates a conversation row binding from (inflater, parent,
  * attachToParent).
  */
-public final class ConversationItemInflater extends FunctionBase implements FunctionRef {
+public final class ConversationItemInflater extends FunctionReferenceImpl implements FunctionRef {
     /**
      * Arity 3 must match the three arguments invoke() takes.
      */

@@ -2,7 +2,7 @@ package app.conversation;
 
 import functions.ClickHandler;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.DrawerScreenBinding;
@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
  * Function reference that inflates the main screen binding from a LayoutInflater; arity 1 matches
  * invoke().
  */
-public final class MainBindingInflater extends FunctionBase implements ClickHandler {
+public final class MainBindingInflater extends FunctionReferenceImpl implements ClickHandler {
     public static final MainBindingInflater INSTANCE = new MainBindingInflater(1, DrawerScreenBinding.class, "inflate",
         "inflate(Landroid/view/LayoutInflater;)Lcom/pririnor/phone/databinding/ActivityMainBinding;", 0);
 

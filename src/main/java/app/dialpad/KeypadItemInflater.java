@@ -4,7 +4,7 @@ import databinding.ItemKeypadBinding;
 
 import functions.FunctionRef;
 
-import kotlinjvm.FunctionBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import java.io.Serializable;
 
-public final class KeypadItemInflater extends FunctionBase implements FunctionRef {
+public final class KeypadItemInflater extends FunctionReferenceImpl implements FunctionRef {
     /**
      * Single shared reference to ItemKeypadBinding.inflate with arity 3, matching the three
      * arguments invoke unpacks.

@@ -4,7 +4,7 @@ import databinding.SheetDialpadBinding;
 
 import functions.FunctionRef;
 
-import kotlinjvm.FunctionBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import java.io.Serializable;
 
-public final class SheetDialpadInflater extends FunctionBase implements FunctionRef {
+public final class SheetDialpadInflater extends FunctionReferenceImpl implements FunctionRef {
     /**
      * Single shared reference to SheetDialpadBinding.inflate with arity 3, passed to the base
      * fragment to build the dialpad sheet view.

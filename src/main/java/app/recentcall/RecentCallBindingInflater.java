@@ -6,10 +6,10 @@ import databinding.ActivityRecentCallBinding;
 
 import functions.ClickHandler;
 
-import internal.FunctionBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Function reference to ActivityRecentCallBinding.inflate(inflater): the recent-calls screen's inflater. */
-public final class RecentCallBindingInflater extends FunctionBase implements ClickHandler {
+public final class RecentCallBindingInflater extends FunctionReferenceImpl implements ClickHandler {
     public static final RecentCallBindingInflater INSTANCE = new RecentCallBindingInflater();
 
     private RecentCallBindingInflater() {

@@ -7,12 +7,12 @@ import com.pririnor.phone.databinding.ItemRecentCallBinding;
 
 import functions.FunctionRef;
 
-import internal.FunctionBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.io.Serializable;
 
 /** Function reference to ItemRecentCallBinding.inflate(inflater, parent, attach): the recent-call row inflater. */
-public final class RecentCallItemInflater extends FunctionBase implements FunctionRef {
+public final class RecentCallItemInflater extends FunctionReferenceImpl implements FunctionRef {
     public static final RecentCallItemInflater INSTANCE = new RecentCallItemInflater();
 
     private RecentCallItemInflater() {

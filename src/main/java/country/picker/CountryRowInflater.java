@@ -9,10 +9,10 @@ import functions.FunctionRef;
 
 import java.io.Serializable;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Function reference to RelativeCardBinding.inflate, the row of the country sheet. */
-public final class CountryRowInflater extends FunctionBase implements FunctionRef {
+public final class CountryRowInflater extends FunctionReferenceImpl implements FunctionRef {
     public static final CountryRowInflater INSTANCE = new CountryRowInflater(3, RelativeCardBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/RelativeCardBinding;", 0);
 

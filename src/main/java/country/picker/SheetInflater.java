@@ -4,7 +4,7 @@ import com.pririnor.phone.databinding.SheetCountryBinding;
 
 import functions.FunctionRef;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
@@ -16,7 +16,7 @@ import java.io.Serializable;
  * Function reference that inflates SheetCountryBinding with the inflater, parent and attach flag,
  * used as the dialog's view factory.
  */
-public final class SheetInflater extends FunctionBase implements FunctionRef {
+public final class SheetInflater extends FunctionReferenceImpl implements FunctionRef {
 
     public static final SheetInflater INSTANCE = new SheetInflater(3, SheetCountryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/pririnor/phone/databinding/SheetCountryBinding;", 0);
 

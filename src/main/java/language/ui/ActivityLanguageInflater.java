@@ -2,7 +2,7 @@ package language.ui;
 
 import functions.ClickHandler;
 
-import internal.FunctionBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import databinding.ActivityLanguageBinding;
@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 /**
  * Function reference of arity 1 that calls ActivityLanguageBinding.inflate(LayoutInflater).
  */
-public final class ActivityLanguageInflater extends FunctionBase implements ClickHandler {
+public final class ActivityLanguageInflater extends FunctionReferenceImpl implements ClickHandler {
     public static final ActivityLanguageInflater inflater = new ActivityLanguageInflater(1, ActivityLanguageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/pririnor/phone/databinding/ActivityLanguageBinding;", 0);
 
     public ActivityLanguageInflater(int i, Class cls, String str, String str2, int i2) {

@@ -2,7 +2,7 @@ package language.ui;
 
 import functions.FunctionRef;
 
-import internal.FunctionBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import databinding.ItemLanguageBinding;
@@ -15,7 +15,7 @@ import java.io.Serializable;
 /**
  * Function reference of arity 3 that calls ItemLanguageBinding.inflate(inflater, parent, attach).
  */
-public final class LanguageList extends FunctionBase implements FunctionRef {
+public final class LanguageList extends FunctionReferenceImpl implements FunctionRef {
     public static final LanguageList inflater = new LanguageList(3, ItemLanguageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/pririnor/phone/databinding/ItemLanguageBinding;", 0);
 
     public static final LanguageList instance = inflater;

@@ -9,10 +9,10 @@ import functions.FunctionRef;
 
 import java.io.Serializable;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Function reference to CardRowBinding.inflate, the row of a server country. */
-public final class CountryItemInflater extends FunctionBase implements FunctionRef {
+public final class CountryItemInflater extends FunctionReferenceImpl implements FunctionRef {
     public static final CountryItemInflater INSTANCE = new CountryItemInflater(3, CardRowBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/CardRowBinding;", 0);
 

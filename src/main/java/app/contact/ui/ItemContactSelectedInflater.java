@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import com.pririnor.phone.databinding.ItemContactSelectedInContactBinding;
 
 import functions.FunctionRef;
-import internal.FunctionBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to ItemContactSelectedInContactBinding.inflate(inflater, parent,
  * attachToParent), for rows of selected contacts.
  */
-public final class ItemContactSelectedInflater extends FunctionBase implements FunctionRef {
+public final class ItemContactSelectedInflater extends FunctionReferenceImpl implements FunctionRef {
 
     public static final ItemContactSelectedInflater INSTANCE = new ItemContactSelectedInflater(3, ItemContactSelectedInContactBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/pririnor/phone/databinding/ItemContactSelectedInContactBinding;", 0);
 

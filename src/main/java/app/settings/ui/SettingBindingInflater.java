@@ -2,7 +2,7 @@ package app.settings.ui;
 
 import A7.Function1;
 
-import B7.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import O5.ActivitySettingBinding;

@@ -2,7 +2,7 @@ package app.ui.base;
 
 import functions.FunctionRef;
 
-import internal.FunctionBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import viewbinding.ViewBinding;
@@ -21,11 +21,11 @@ import android.view.ViewGroup;
  * Bottom sheet fragment whose view comes from a view binding created in onCreateView.
  */
 public abstract class BaseBindingDialogFragment extends SheetDialogFragment {
-    public final FunctionBase bindingFactory;
+    public final FunctionReferenceImpl bindingFactory;
     public ViewBinding binding;
 
     public BaseBindingDialogFragment(FunctionRef functionRef) {
-        this.bindingFactory = (FunctionBase) functionRef;
+        this.bindingFactory = (FunctionReferenceImpl) functionRef;
     }
 
     public abstract void setupViews();

@@ -2,7 +2,7 @@ package app.ui.base;
 
 import functions.FunctionRef;
 
-import internal.FunctionBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import viewbinding.ViewBinding;
@@ -20,11 +20,11 @@ import kotlin.jvm.functions.Function3;
  * Plain fragment whose view is inflated from a view binding factory.
  */
 public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragment {
-    public final FunctionBase bindingFactory;
+    public final FunctionReferenceImpl bindingFactory;
     public ViewBinding binding;
 
     public BaseBindingFragment(FunctionRef functionRef) {
-        this.bindingFactory = (FunctionBase) functionRef;
+        this.bindingFactory = (FunctionReferenceImpl) functionRef;
     }
 
     /** Takes the binding's inflate(inflater, parent, attachToParent) as a Kotlin function. */

@@ -2,7 +2,7 @@ package app.ui.base;
 
 import functions.FunctionRef;
 
-import internal.FunctionBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import viewbinding.ViewBinding;
@@ -20,11 +20,11 @@ import fragment.DialogFragment;
  * Dialog fragment that fills the window and draws behind the status and navigation bars.
  */
 public abstract class BaseFullscreenDialogFragment extends DialogFragment {
-    public final FunctionBase bindingFactory;
+    public final FunctionReferenceImpl bindingFactory;
     public ViewBinding binding;
 
     public BaseFullscreenDialogFragment(FunctionRef functionRef) {
-        this.bindingFactory = (FunctionBase) functionRef;
+        this.bindingFactory = (FunctionReferenceImpl) functionRef;
     }
 
     public abstract void setupViews();

@@ -2,7 +2,7 @@ package app.ui.base;
 
 import functions.FunctionRef;
 
-import internal.FunctionBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import recycler.RecyclerAdapter;
@@ -25,14 +25,14 @@ import events.ClickEventSource;
  * Adapter that inflates one view binding per holder and binds items from an immutable list.
  */
 public abstract class BindingAdapter extends RecyclerAdapter {
-    public final FunctionBase bindingFactory;
+    public final FunctionReferenceImpl bindingFactory;
     public final boolean autoNotify;
     public List items;
     public final ArrayList pendingItems;
     public final ClickEventSource listeners;
 
     public BindingAdapter(FunctionRef functionRef) {
-        this.bindingFactory = (FunctionBase) functionRef;
+        this.bindingFactory = (FunctionReferenceImpl) functionRef;
         this.autoNotify = true;
         // Starts empty so getItemCount is zero before any items are set.
         this.items = EmptyList.INSTANCE;

@@ -2,14 +2,14 @@ package app.ui.base;
 
 import functions.FunctionRef;
 
-import internal.FunctionBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function3;
 
 /** A binding's inflate function in the reference form that the binding bases call. */
-public final class InflateReference extends FunctionBase implements FunctionRef {
+public final class InflateReference extends FunctionReferenceImpl implements FunctionRef {
     private final Function3 inflate;
 
     public InflateReference(Function3 inflate) {

@@ -2,12 +2,12 @@ package app.ui.base;
 
 import functions.FunctionRef;
 
-import internal.FunctionBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.io.Serializable;
 
 /** A plain Kotlin inflate(inflater, parent, attach) reference in the form the binding adapters keep. */
-public final class InflaterRef extends FunctionBase implements FunctionRef {
+public final class InflaterRef extends FunctionReferenceImpl implements FunctionRef {
     public final kotlin.jvm.functions.Function3 inflater;
 
     public InflaterRef(kotlin.jvm.functions.Function3 inflater) {

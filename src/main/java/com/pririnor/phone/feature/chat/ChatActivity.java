@@ -14,7 +14,7 @@ import app.eventstore.ActionDispatcher;
 import components.ComponentHolder;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import functions.FunctionAdapter;
 

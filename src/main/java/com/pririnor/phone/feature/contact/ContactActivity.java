@@ -11,7 +11,7 @@ import components.GeneratedComponentManager;
 import componentmanagers.ActivityComponentManager;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.util.CommonUtils;
 
