@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.disposables.CompositeDisposable;
 
 /** Renamed form of AutoDispose's lifecycle scope: disposes what it holds when the event comes. */
-public final class ActivityLifecycleObservable implements disposables.Disposable {
+public final class ActivityLifecycleObservable implements io.reactivex.disposables.Disposable {
     public final CompositeDisposable held = new CompositeDisposable();
 
     private ActivityLifecycleObservable(LifecycleOwner owner, Lifecycle.Event event) {

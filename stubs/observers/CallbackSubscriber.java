@@ -10,7 +10,7 @@ public class CallbackSubscriber implements Observer<Object> {
     private final CompositeDisposable scope;
     private final Consumer<Object> consumer;
 
-    public CallbackSubscriber(disposables.Disposable scope, Consumer<Object> consumer) {
+    public CallbackSubscriber(io.reactivex.disposables.Disposable scope, Consumer<Object> consumer) {
         this.scope = ((lifecycle.ActivityLifecycleObservable) scope).held;
         this.consumer = consumer;
     }

@@ -3,7 +3,7 @@ package operators;
 import io.reactivex.disposables.Disposable;
 
 /** Renamed form of RxJava's observer typing: hands every signal on to the observer it wraps. */
-public final class ObserverWrapper implements reactive.Observer {
+public final class ObserverWrapper implements io.reactivex.Observer<Object> {
     private final io.reactivex.Observer<Object> downstream;
 
     public ObserverWrapper(io.reactivex.Observer<Object> downstream) {

@@ -1,5 +1,6 @@
 package suspending;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -8,12 +9,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * fresh instance for a run, invokeSuspend runs the body, and resuming runs it again with the
  * result and hands what it returns to the completion.
  */
-public abstract class SuspendLambda implements coroutines.Continuation {
+public abstract class SuspendLambda implements Continuation<Object> {
     private final int arity;
-    private final kotlin.coroutines.Continuation<Object> completion;
+    private final Continuation<Object> completion;
 
     @SuppressWarnings("unchecked")
-    public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
+    public SuspendLambda(int arity, Continuation completion) {
         this.arity = arity;
         this.completion = completion;
     }
@@ -22,7 +23,7 @@ public abstract class SuspendLambda implements coroutines.Continuation {
         return arity;
     }
 
-    public abstract coroutines.Continuation create(Object value, coroutines.Continuation completion);
+    public abstract Continuation create(Object value, Continuation completion);
 
     public abstract Object invokeSuspend(Object result);
 
@@ -36,8 +37,7 @@ public abstract class SuspendLambda implements coroutines.Continuation {
         Object outcome;
         try {
             outcome = invokeSuspend(result);
-            if (outcome == intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
-                    || outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return;
             }
         } catch (Throwable e) {

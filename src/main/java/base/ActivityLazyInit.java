@@ -5,7 +5,7 @@ import app.phone.Phone;
 
 import com.pririnor.phone.common.LsApplication;
 
-import coroutinecontext.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import coroutines.Coroutines;
 
@@ -35,7 +35,7 @@ public final class ActivityLazyInit implements Function0 {
                 String username = prefs.username.get();
                 if (username.isEmpty()) {
                     PhoneDao phoneDao = ((LsApplication) activity.getApplicationContext()).graph.phoneDao.get();
-                    return Coroutines.runBlocking(phoneDao.getPhone(), EmptyContext.INSTANCE);
+                    return Coroutines.runBlocking(phoneDao.getPhone(), EmptyCoroutineContext.INSTANCE);
                 }
                 return new Phone(prefs.phoneNumber.get(), null, null, null, null, username, prefs.password.get(), prefs.domain.get());
             }

@@ -2,7 +2,7 @@ package app.chat;
 
 import app.theme.ColorManager;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

@@ -31,7 +31,7 @@ import io.realm.x_2;
 
 import kotlin.Unit;
 
-import collections.Destination;
+import kotlin.collections.EmptyList;
 
 /**
  * One handler type for many main-screen actions; actionId picks the branch in invoke() and decides
@@ -142,7 +142,7 @@ public final class MainClickHandler extends Lambda implements ClickHandler {
             }
             case (5): {
                 Intrinsics.checkNotNullParameter((View)value, "it");
-                Launcher.open(activity, Destination.DEFAULT);
+                Launcher.open(activity, EmptyList.INSTANCE);
                 return instance;
             }
             case (4): {

@@ -2,7 +2,7 @@ package app.dialpad;
 
 import country.picker.CountryPickerFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

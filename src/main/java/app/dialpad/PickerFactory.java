@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.hbb20.CountryCodePicker;
 
-import coroutinecontext.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import coroutines.Coroutines;
 
 import app.db.PhoneDao;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -56,7 +56,7 @@ public final class PickerFactory extends Lambda implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("phoneDao");
                         throw null;
                     }
-                    return (Phone) Coroutines.runBlocking(phoneDao.getPhone(), EmptyContext.INSTANCE);
+                    return (Phone) Coroutines.runBlocking(phoneDao.getPhone(), EmptyCoroutineContext.INSTANCE);
                 }
         }
     }

@@ -1,7 +1,7 @@
 package app.remote;
 
 import chat.BodyChat;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**

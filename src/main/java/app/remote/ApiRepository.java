@@ -3,7 +3,7 @@ package app.remote;
 import api.ApiService;
 import async.Builders;
 import async.Dispatchers;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import network.ServerApiProvider;
 import prefs.PreferenceStore;

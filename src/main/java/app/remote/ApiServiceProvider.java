@@ -1,8 +1,8 @@
 package app.remote;
 
 import api.ApiService;
-import exclusion.Excluder;
-import functions.Function0;
+import com.google.gson.internal.Excluder;
+import kotlin.jvm.functions.Function0;
 import interceptor.RequestInterceptor;
 import json.JsonConverter;
 import kotlin.jvm.internal.Intrinsics;

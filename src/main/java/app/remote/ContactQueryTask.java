@@ -2,12 +2,12 @@ package app.remote;
 
 import app.contact.Contact;
 import app.util.CommonUtils;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import collections.IterableUtils;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import helpers.Helpers;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import suspending.SuspendLambda;

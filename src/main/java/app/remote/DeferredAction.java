@@ -5,7 +5,7 @@ import app.calls.BodyCallHistory;
 import app.phone.Phone;
 import connection.RouteSelector;
 import datastore.PreferenceDataStoreDelegate;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import helpers.Helpers;
 import jvm.Intrinsics;
 import kotlin.jvm.internal.Lambda;

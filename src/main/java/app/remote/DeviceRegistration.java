@@ -2,7 +2,7 @@ package app.remote;
 
 import api.ApiService;
 import app.model2.BodyLogin;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**

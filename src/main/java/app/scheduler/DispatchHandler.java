@@ -52,7 +52,7 @@ import app.billingmodel.ProductInfo;
 import app.billingmodel.SubscriptionOffer;
 import app.billingphases.PricingPhases;
 import app.callbacks.ActionCallback;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.ListLookups;
 import app.collections.ListUtils;
 import app.collections.MapUtils;

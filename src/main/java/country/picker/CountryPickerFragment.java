@@ -8,7 +8,7 @@ import autodispose.AutoDisposeUtil;
 
 import autodisposing.AutoDisposingObserver;
 
-import collections.EmptyListHolder;
+import kotlin.collections.EmptyList;
 
 import com.basic.common.widget.LsEditText;
 import com.google.android.gms.internal.play_billing.C_2;
@@ -77,7 +77,7 @@ public final class CountryPickerFragment extends BaseBindingDialogFragment imple
     /**
      * Starts as an empty list so search and reset work before the countries are loaded.
      */
-    public Object allCountries = EmptyListHolder.EMPTY;
+    public Object allCountries = EmptyList.INSTANCE;
     public PhoneListAdapter countryAdapter;
 
     public CountryPickerFragment() {

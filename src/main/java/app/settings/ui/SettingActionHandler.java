@@ -4,7 +4,7 @@ import A0.StringBuilderHelper;
 
 import A1.IndexedLambda;
 
-import A7.Function0;
+import kotlin.jvm.functions.Function0;
 import A7.Function1;
 
 import kotlin.jvm.internal.Intrinsics;

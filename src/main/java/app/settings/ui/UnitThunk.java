@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import A7.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

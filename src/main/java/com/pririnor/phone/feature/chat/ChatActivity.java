@@ -93,7 +93,7 @@ import subjects.ValueSubject;
 import lazyvalues.LazyValue;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import navigation.BrowserLauncher;
 

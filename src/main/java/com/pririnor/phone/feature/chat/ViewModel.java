@@ -16,7 +16,7 @@ import phone.PhoneNumberFormatter;
 import app.chat.ConversationLoader;
 import app.chat.MessageLoader;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import androidx.lifecycle.ViewModelKt;
 

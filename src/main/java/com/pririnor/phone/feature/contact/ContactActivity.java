@@ -22,7 +22,7 @@ import coroutines.CoroutineContexts;
 import coroutines.CoroutineLauncher;
 
 import reactive.Observable;
-import reactive.Observer;
+import io.reactivex.Observer;
 
 import services.PermissionManager;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.remote.ContactRepository;
 
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import androidx.lifecycle.T_2;
 
@@ -22,6 +22,6 @@ public final class ViewModel extends T_2 {
     Intrinsics.checkNotNullParameter(contactRepo, "contactRepo");
     this.contactRepo = contactRepo;
     // Starts as an empty list, never null, so readers need no null check before the first load.
-    this.contacts = EmptyItems.INSTANCE;
+    this.contacts = EmptyList.INSTANCE;
   }
 }

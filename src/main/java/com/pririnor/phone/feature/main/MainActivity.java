@@ -14,7 +14,7 @@ import app.remote.ConversationFinder;
 
 import reactive.Observable;
 import reactive.ObservableSource;
-import reactive.Observer;
+import io.reactivex.Observer;
 
 import operators.MapObserver;
 import operators.ObserverWrapper;

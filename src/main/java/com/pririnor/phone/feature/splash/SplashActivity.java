@@ -52,7 +52,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import helpers.StringBuilderHelper;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import consumers.ResultConsumer;
 

@@ -1,5 +1,0 @@
-package disposables;
-
-/** Renamed form of RxJava's Disposable. */
-public interface Disposable extends io.reactivex.disposables.Disposable {
-}
