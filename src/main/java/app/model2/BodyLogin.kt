@@ -1,13 +1,13 @@
 package app.model2
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Login request body; JsonName fixes each JSON key, and both fields default to null.
+ * Login request body; SerializedName fixes each JSON key, and both fields default to null.
  */
 data class BodyLogin(
-    @field:JsonName("deviceId")
+    @field:SerializedName("deviceId")
     var deviceId : String? = null,
-    @field:JsonName("device")
+    @field:SerializedName("device")
     var device : String? = null,
 )

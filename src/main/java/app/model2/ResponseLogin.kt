@@ -1,43 +1,43 @@
 package app.model2
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * JsonName maps keys like "_id" and "__v" onto valid Kotlin names. Every field has a default, so a
- * missing key leaves null, or an empty list for phones. The phones elements are typed Any, so
+ * SerializedName maps keys like "_id" and "__v" onto valid Kotlin names. Every field has a default,
+ * so a missing key leaves null, or an empty list for phones. The phones elements are typed Any, so
  * callers must check each element's type.
  */
 data class ResponseLogin(
-    @field:JsonName("_id")
+    @field:SerializedName("_id")
     var id : String? = null,
-    @field:JsonName("email")
+    @field:SerializedName("email")
     var email : String? = null,
-    @field:JsonName("phones")
+    @field:SerializedName("phones")
     var phones : ArrayList<Any> = arrayListOf(),
-    @field:JsonName("device")
+    @field:SerializedName("device")
     var device : String? = null,
-    @field:JsonName("deviceId")
+    @field:SerializedName("deviceId")
     var deviceId : String? = null,
-    @field:JsonName("type")
+    @field:SerializedName("type")
     var type : String? = null,
-    @field:JsonName("balance")
+    @field:SerializedName("balance")
     var balance : Int? = null,
-    @field:JsonName("status")
+    @field:SerializedName("status")
     var status : String? = null,
-    @field:JsonName("createdDate")
+    @field:SerializedName("createdDate")
     var createdDate : String? = null,
-    @field:JsonName("activatedDate")
+    @field:SerializedName("activatedDate")
     var activatedDate : String? = null,
-    @field:JsonName("role")
+    @field:SerializedName("role")
     var role : String? = null,
-    @field:JsonName("refreshToken")
+    @field:SerializedName("refreshToken")
     var refreshToken : String? = null,
-    @field:JsonName("createdAt")
+    @field:SerializedName("createdAt")
     var createdAt : String? = null,
-    @field:JsonName("updatedAt")
+    @field:SerializedName("updatedAt")
     var updatedAt : String? = null,
-    @field:JsonName("__v")
+    @field:SerializedName("__v")
     var _v : Int? = null,
-    @field:JsonName("token")
+    @field:SerializedName("token")
     var token : String? = null
 )

@@ -1,21 +1,21 @@
 package app.phone
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * Only the constructor fields carry JsonKey names, so id, callingCode, createdAt and updatedAt are
- * body properties excluded from equals, hashCode, copy and the generated toString.
+ * Only the constructor fields carry SerializedName names, so id, callingCode, createdAt and updatedAt
+ * are body properties excluded from equals, hashCode, copy and the generated toString.
  */
 data class Phone(
-    @field:JsonKey("phoneNumber") var phoneNumber: String = "",
-    @field:JsonKey("call") var call: Boolean? = null,
-    @field:JsonKey("sms") var sms: Boolean? = null,
-    @field:JsonKey("mms") var mms: Boolean? = null,
-    @field:JsonKey("_id") var externalId: String? = null,
+    @field:SerializedName("phoneNumber") var phoneNumber: String = "",
+    @field:SerializedName("call") var call: Boolean? = null,
+    @field:SerializedName("sms") var sms: Boolean? = null,
+    @field:SerializedName("mms") var mms: Boolean? = null,
+    @field:SerializedName("_id") var externalId: String? = null,
 
-    @field:JsonKey("username") var username: String = "",
-    @field:JsonKey("password") var password: String = "",
-    @field:JsonKey("domain") var domain: String = "",
+    @field:SerializedName("username") var username: String = "",
+    @field:SerializedName("password") var password: String = "",
+    @field:SerializedName("domain") var domain: String = "",
 ) {
     var id: Long = 0L
     var callingCode: String = ""

@@ -1,6 +1,6 @@
 package app.phone
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
@@ -9,16 +9,16 @@ import java.util.ArrayList
  * but searching the code for languageCode finds only this annotation.
  */
 data class ResponseCountryPhone(
-    @field:JsonKey("_id") var id: String = "",
-    @field:JsonKey("country") var country: String = "",
-    @field:JsonKey("languageCode") var isoCode: String = "",
-    @field:JsonKey("callingCode") var callingCode: String = "",
-    @field:JsonKey("fee") var fee: Int? = null,
-    @field:JsonKey("type") var type: String? = null,
-    @field:JsonKey("numbers") var numbers: ArrayList<Phone> = arrayListOf(),
-    @field:JsonKey("__v") var _v: Int? = null,
-    @field:JsonKey("createdAt") var createdAt: String? = null,
-    @field:JsonKey("updatedAt") var updatedAt: String? = null
+    @field:SerializedName("_id") var id: String = "",
+    @field:SerializedName("country") var country: String = "",
+    @field:SerializedName("languageCode") var isoCode: String = "",
+    @field:SerializedName("callingCode") var callingCode: String = "",
+    @field:SerializedName("fee") var fee: Int? = null,
+    @field:SerializedName("type") var type: String? = null,
+    @field:SerializedName("numbers") var numbers: ArrayList<Phone> = arrayListOf(),
+    @field:SerializedName("__v") var _v: Int? = null,
+    @field:SerializedName("createdAt") var createdAt: String? = null,
+    @field:SerializedName("updatedAt") var updatedAt: String? = null
 ) {
     /**
      * This hand-written toString replaces the generated one and names isoCode rather than its JSON
