@@ -9,7 +9,7 @@ import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
 import com.pririnor.phone.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of the policy screen: links to the privacy policy and the terms, and the accept button. */
 public final class ActivityPolicyBinding implements ViewBinding {

@@ -8,7 +8,7 @@ import app.ui.binding.RelativeTextsBinding;
 
 import com.basic.common.widget.LsTextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** An incoming message's row (RelativeTextsBinding) under the name the message list uses: body, state, time and date. */
 public final class ItemMessageInBinding implements ViewBinding {

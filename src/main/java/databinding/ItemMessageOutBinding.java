@@ -8,7 +8,7 @@ import app.ui.binding.RelativeTextsAltBinding;
 
 import com.basic.common.widget.LsTextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** An outgoing message's row (RelativeTextsAltBinding) under the name the message list uses: body, state, time and date. */
 public final class ItemMessageOutBinding implements ViewBinding {

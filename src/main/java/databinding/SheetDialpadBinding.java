@@ -14,7 +14,7 @@ import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsRelativeView;
 import com.basic.common.widget.LsTextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The dial sheet's binding: the views of R.layout.constraint_scroll (ConstraintScrollBinding) under

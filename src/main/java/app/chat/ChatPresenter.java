@@ -44,7 +44,7 @@ import text.NameUtils;
 
 import app.theme.ColorManager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.ImageUtils;
 

@@ -39,7 +39,7 @@ import threading.ThreadChecker;
 
 import app.util.CommonUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Adapter over live message results, showing incoming and outgoing bubbles; changeListener is

@@ -10,7 +10,7 @@ import threading.ThreadChecker;
 
 import preferences.PreferenceStore;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.base.BindingViewHolder;
 import app.ui.binding.LinearDetailBinding;

@@ -14,7 +14,7 @@ import java.util.List;
 
 import rx.EventStream;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The recent-calls list: one row per call record, newest first as the server sends them. A tap on

@@ -5,7 +5,7 @@ import android.support.v4.media.session.b_2;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.contact.Contact;
 import app.ui.base.BindingAdapter;

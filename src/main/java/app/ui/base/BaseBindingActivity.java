@@ -17,7 +17,7 @@ import preferences.PreferenceStore;
 import savedstate.ActivityStateProvider;
 import savedstate.SavedStateRegistry;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;

@@ -5,7 +5,7 @@ import functions.FunctionRef;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Dialog;
 import android.os.Bundle;

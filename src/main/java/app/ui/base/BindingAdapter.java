@@ -17,7 +17,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import collections.ListUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import events.ClickEventSource;
 

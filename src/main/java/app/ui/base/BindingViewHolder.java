@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import recycler.ViewHolderBase;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

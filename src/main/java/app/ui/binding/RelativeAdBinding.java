@@ -3,7 +3,7 @@ package app.ui.binding;
 import app.R;
 import app.util.CommonUtils;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
 import app.util.CommonUtils;
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

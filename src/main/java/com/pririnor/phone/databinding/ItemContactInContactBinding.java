@@ -10,7 +10,7 @@ import app.ui.binding.LinearItemBinding;
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsTextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** The contact picker's row: the views of LinearItemBinding under the name the contact list uses. */
 public final class ItemContactInContactBinding implements ViewBinding {

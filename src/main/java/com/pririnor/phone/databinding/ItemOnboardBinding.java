@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.ConstraintTextImageBinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** An onboarding page: the views of ConstraintTextImageBinding under the names the tutorial's adapter uses. */
 public final class ItemOnboardBinding implements ViewBinding {

@@ -8,7 +8,7 @@ import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsTextView;
 import com.pririnor.phone.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** A recent-call row: the caller's photo, the number, the time and length, and the call-back button. */
 public final class ItemRecentCallBinding implements ViewBinding {

@@ -11,7 +11,7 @@ import app.ui.binding.LinearRecyclerBinding;
 import com.basic.common.widget.LsEditText;
 import com.basic.common.widget.LsTextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The country sheet's binding: the views of R.layout.linear_recycler (LinearRecyclerBinding). title

@@ -1,5 +1,0 @@
-package app.viewbinding;
-
-/** Renamed form of AndroidX's ViewBinding. */
-public interface ViewBinding extends viewbinding.ViewBinding {
-}

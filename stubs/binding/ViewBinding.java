@@ -1,5 +1,0 @@
-package binding;
-
-/** Renamed form of AndroidX's ViewBinding. */
-public interface ViewBinding extends viewbinding.ViewBinding {
-}
