@@ -16,7 +16,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import state.StateHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine body that loads the contact picker's list: it tells the handler ContactsInitial on the
@@ -24,11 +24,11 @@ import state.StateHandler;
  * on a background dispatcher), then tells the handler ContactsDone on the main thread.
  */
 public final class LoadContactsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final StateHandler handler;
+    public final Function1 handler;
     public final ViewModel viewModel;
     public int label;
 
-    public LoadContactsCoroutine(StateHandler handler, ViewModel viewModel, Continuation continuation) {
+    public LoadContactsCoroutine(Function1 handler, ViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.handler = handler;
         this.viewModel = viewModel;

@@ -9,14 +9,14 @@ import app.contact.ui.ContactsInitial;
 import com.pririnor.phone.databinding.ActivityContactBinding;
 import com.pririnor.phone.feature.contact.ContactActivity;
 
-import state.StateHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The contact picker's loader states, one class for several kinds. Kind 7 shows the loading
  * animation for ContactsInitial; for ContactsDone it hides it and lists the loaded contacts
  * through the search filter, with the query the field held when the load started.
  */
-public final class ContactResultHandler implements StateHandler {
+public final class ContactResultHandler implements Function1 {
     public final ContactActivity activity;
     public final int kind;
     public final Object query;

@@ -35,7 +35,7 @@ public class MultiActionHandler implements
     bitmaps.BitmapHolder, pools.ResultListener, observers.ObservableSource, 
     observers.ObserverRegistry,
     streams.StreamSource, cache.CacheWriter,
-    decoding.ImageDecoder, registry.ActionRegistry {
+    decoding.ImageDecoder, io.reactivex.functions.Action {
     public static MultiActionHandler instance;
     public final int kind;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import state.StateHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine body that sends the view model's current contacts to the handler once, as a
@@ -18,10 +18,10 @@ import state.StateHandler;
  */
 public final class ContactsFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final StateHandler handler;
+    public final Function1 handler;
     public final ViewModel viewModel;
 
-    public ContactsFlowCollector(StateHandler stateHandler, ViewModel viewModel, Continuation continuation) {
+    public ContactsFlowCollector(Function1 stateHandler, ViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.handler = stateHandler;
         this.viewModel = viewModel;

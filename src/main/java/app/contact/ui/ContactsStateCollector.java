@@ -8,16 +8,16 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import state.StateHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine body that pushes ContactsInitial to the handler once, then finishes.
  */
 public final class ContactsStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final StateHandler handler;
+    public final Function1 handler;
 
-    public ContactsStateCollector(StateHandler stateHandler, Continuation continuation) {
+    public ContactsStateCollector(Function1 stateHandler, Continuation continuation) {
         super(2, continuation);
         this.handler = stateHandler;
     }
