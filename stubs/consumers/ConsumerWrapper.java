@@ -1,11 +1,12 @@
 package consumers;
 
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /** Renamed form of RxJava's LambdaObserver for subscribe(onNext): values go to the consumer (O6.d_2). */
-public final class ConsumerWrapper implements reactive.StreamObserver {
+public final class ConsumerWrapper implements Observer<Object> {
     private final O6.d_2 consumer;
     private Disposable upstream;
 

@@ -4,7 +4,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /** Renamed form of AutoDispose's scoped observer: the subscription ends with the scope. */
-public class AutoDisposingObserver implements reactive.EventObserver {
+public class AutoDisposingObserver implements Observer<Object> {
     private final scopes.DisposeScope scope;
     private final Observer<Object> delegate;
 

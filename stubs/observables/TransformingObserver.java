@@ -8,7 +8,7 @@ import io.reactivex.exceptions.Exceptions;
  * Renamed form of RxJava's filter and map observers: kind 0 passes on the values the predicate
  * (H3.g_2, or reactive.Condition) accepts, kind 1 passes on what the function (reactive.Mapper) makes of each value.
  */
-public class TransformingObserver implements reactive.StreamObserver, Disposable {
+public class TransformingObserver implements Observer<Object>, Disposable {
     private final Observer<Object> downstream;
     private final Object function;
     private final int kind;

@@ -38,7 +38,7 @@ import managers.FragmentContextWrapper;
 
 import observers.ConsumerObserver;
 
-import reactive.EventObserver;
+import io.reactivex.Observer;
 import reactive.EventStream;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -211,7 +211,7 @@ public final class CountryPickerFragment extends BaseBindingDialogFragment imple
         ScopeSource searchScopeSource = (ScopeSource) searchScope.a;
         ConsumerObserver searchObserver = new ConsumerObserver(searchConsumer);
         try {
-            EventObserver textObserver = new AutoDisposingObserver(searchScopeSource, searchObserver);
+            Observer textObserver = new AutoDisposingObserver(searchScopeSource, searchObserver);
             try {
                 TextChangesWatcher watcher = new TextChangesWatcher(lsEditText, textObserver);
                 // The observer gets the watcher as its disposable before the listener is added, so

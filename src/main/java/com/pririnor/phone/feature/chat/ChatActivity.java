@@ -30,7 +30,7 @@ import phone.PhoneNumberFormatter;
 
 import reactive.ObservableBase;
 import reactive.StreamBuffers;
-import reactive.StreamObserver;
+import io.reactivex.Observer;
 import reactive.StreamScheduler;
 
 import coroutines.CoroutineLauncher;
@@ -477,7 +477,7 @@ public final class ChatActivity extends BaseBindingActivity<LottieRecyclerBindin
         try {
             ScopedObserver searchObserver = new ScopedObserver(searchCallback, searchWrapper);
             TransformingObserver filtered = new TransformingObserver(searchObserver, searchFilter, 0);
-            StreamObserver mapped = new TransformingObserver(filtered, searchMapper, 1);
+            Observer mapped = new TransformingObserver(filtered, searchMapper, 1);
             TextChangeWatcher watcher = new TextChangeWatcher(searchInput, mapped);
             mapped.onSubscribe(watcher);
             searchInput.addTextChangedListener(watcher);
