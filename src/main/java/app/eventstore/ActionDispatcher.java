@@ -8,7 +8,7 @@ import app.conversation.ValueMapper;
 import app.iap.ui.IsUpgradedIdentity;
 import app.startup.delay.StartupActions;
 
-import callbacks.ValueCallback;
+import io.reactivex.functions.Consumer;
 
 import components.DependencyContainer;
 
@@ -72,7 +72,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Set;
 
-public final class ActionDispatcher implements StoreFunction, ObserverRegistry, TaskStep, PayloadTransformer, DependencyFactory, Mapper, Condition, TaskCallback, ValueCallback, TaskSource, EventListener {
+public final class ActionDispatcher implements StoreFunction, ObserverRegistry, TaskStep, PayloadTransformer, DependencyFactory, Mapper, Condition, TaskCallback, Consumer, TaskSource, EventListener {
     // Selects which callback this instance performs.
     public final int kind;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBinding;
 
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import sheet.SheetDialogFragment;
 
 import android.app.Dialog;
@@ -74,7 +74,7 @@ public abstract class BaseBindingDialogFragment extends SheetDialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         // Uses mTheme from onCreate so the sheet picks up the same theme.
-        SheetDialog dialog = new SheetDialog(requireContext(), mTheme);
+        BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), mTheme);
         dialog.setOnShowListener(new SheetShowListener(this));
         return dialog;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import injectors.ImageViewComponent;
 
-import image.BaseImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import app.click.TintAnimationUpdater;
 import app.theme.CallbackRegistry;
@@ -35,7 +35,7 @@ import delegates.ViewDelegate;
  * ImageView whose image tint follows styleable attribute 1 and whose background tint follows
  * attribute 0. Both are resolved through the injected ColorManager, and -1 means unset.
  */
-public final class LsImageView extends BaseImageView implements ComponentOwner {
+public final class LsImageView extends AppCompatImageView implements ComponentOwner {
     public int tintAttr;
     public ValueAnimator tintAnimator;
     public ColorManager colorManager;

@@ -26,7 +26,7 @@ import com.bumptech.glide.f_2;
 
 import com.google.android.gms.internal.play_billing.C_2;
 
-import text.BaseTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import attrs.StyleableAttrs;
 
@@ -36,7 +36,7 @@ import delegates.ViewDelegate;
  * TextView whose text color, link color, font and size come from styleable attributes 0, 2, 1 and
  * 3. -1 means unset, except for the font, which defaults to 0.
  */
-public final class LsTextView extends BaseTextView implements ComponentOwner {
+public final class LsTextView extends AppCompatTextView implements ComponentOwner {
     public int textColorAttr;
     public FontFamilyLoader fontManager;
     public ColorManager colorManager;
