@@ -4,7 +4,7 @@ import helpers.StringBuilderHelper;
 
 import app.ui.base.BaseBindingDialogFragment;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.theme.ColorManager;
 

@@ -27,7 +27,7 @@ import errors.ExceptionUtils;
 
 import fatal.Exceptions;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import lifecyclescope.LifecycleScopes;
 

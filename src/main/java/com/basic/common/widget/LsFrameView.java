@@ -3,7 +3,7 @@ package com.basic.common.widget;
 import injection.ComponentGraph;
 import injection.ComponentHolder;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ import delegates.ViewDelegate;
  * FrameLayout whose background tint follows the theme color chosen by styleable attribute 0; -1
  * means no attribute was set.
  */
-public final class LsFrameView extends FrameLayout implements ComponentOwner {
+public final class LsFrameView extends FrameLayout implements GeneratedComponentManager {
     public ValueAnimator animator;
     public int colorAttr;
     public ColorManager colorManager;

@@ -3,7 +3,7 @@ package com.basic.common.widget;
 import injection.ComponentGraph;
 import injection.ComponentHolder;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ import delegates.ViewDelegate;
  * ImageView whose image tint follows styleable attribute 1 and whose background tint follows
  * attribute 0. Both are resolved through the injected ColorManager, and -1 means unset.
  */
-public final class LsImageView extends AppCompatImageView implements ComponentOwner {
+public final class LsImageView extends AppCompatImageView implements GeneratedComponentManager {
     public int tintAttr;
     public ValueAnimator tintAnimator;
     public ColorManager colorManager;

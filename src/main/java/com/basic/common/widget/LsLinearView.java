@@ -3,7 +3,7 @@ package com.basic.common.widget;
 import injection.ComponentGraph;
 import injection.ComponentHolder;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ import delegates.ViewDelegate;
  * Non-final LinearLayout whose background tint follows the theme color named by styleable
  * attribute 0. A value of -1 means none was set.
  */
-public class LsLinearView extends LinearLayout implements ComponentOwner {
+public class LsLinearView extends LinearLayout implements GeneratedComponentManager {
     public int colorAttr;
     public ValueAnimator animator;
     public ColorManager colorManager;

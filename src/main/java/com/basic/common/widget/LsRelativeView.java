@@ -3,7 +3,7 @@ package com.basic.common.widget;
 import injection.ComponentGraph;
 import injection.ComponentHolder;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ import delegates.ViewDelegate;
  * RelativeLayout whose background tint follows the theme color picked by styleable attribute 0. -1
  * stands for no attribute.
  */
-public final class LsRelativeView extends RelativeLayout implements ComponentOwner {
+public final class LsRelativeView extends RelativeLayout implements GeneratedComponentManager {
     public int colorAttr;
     public ValueAnimator animator;
     public ColorManager colorManager;

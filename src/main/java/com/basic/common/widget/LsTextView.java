@@ -3,7 +3,7 @@ package com.basic.common.widget;
 import injection.ComponentGraph;
 import injection.ComponentHolder;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ import delegates.ViewDelegate;
  * TextView whose text color, link color, font and size come from styleable attributes 0, 2, 1 and
  * 3. -1 means unset, except for the font, which defaults to 0.
  */
-public final class LsTextView extends AppCompatTextView implements ComponentOwner {
+public final class LsTextView extends AppCompatTextView implements GeneratedComponentManager {
     public int textColorAttr;
     public FontFamilyLoader fontManager;
     public ColorManager colorManager;

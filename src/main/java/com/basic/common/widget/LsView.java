@@ -3,7 +3,7 @@ package com.basic.common.widget;
 import injection.ComponentGraph;
 import injection.ComponentHolder;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ import delegates.ViewDelegate;
  * Plain View whose background tint follows the theme color selected by styleable attribute 0. -1
  * means the attribute is absent.
  */
-public final class LsView extends View implements ComponentOwner {
+public final class LsView extends View implements GeneratedComponentManager {
     public int colorAttr;
     public ValueAnimator animator;
     public ColorManager colorManager;
