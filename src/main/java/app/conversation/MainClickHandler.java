@@ -23,7 +23,7 @@ import com.pririnor.phone.feature.main.MainActivity;
 import com.pririnor.phone.feature.recent_call.RecentCallActivity;
 import com.pririnor.phone.feature.setting.SettingActivity;
 
-import activity.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import io.realm.RealmQuery;
 import io.realm.internal.TableQuery;
@@ -115,7 +115,7 @@ public final class MainClickHandler extends Lambda implements ClickHandler {
             // Back handling: closes an open drawer first, then the search bar, and only then
             // finishes the activity.
             case (6): {
-                Intrinsics.checkNotNullParameter((BackCallback) value, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) value, "$this$addCallback");
                 final DrawerLayout drawerContent2 = ((DrawerScreenBinding)activity.getBinding()).drawerContent;
                 final View d2 = drawerContent2.d(8388611);
                 boolean drawerOpen = drawerOpenDefault;

@@ -467,8 +467,8 @@ abstract class GlideUtils {
             dispatcher: androidx.activity.OnBackPressedDispatcher,
             owner: androidx.lifecycle.LifecycleOwner,
             onBackPressed: Function1<Any?, Any?>
-        ): activity.BackCallback {
-            val callback = object : activity.BackCallback(true) {
+        ): androidx.activity.OnBackPressedCallback {
+            val callback = object : androidx.activity.OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     onBackPressed.invoke(this)
                 }

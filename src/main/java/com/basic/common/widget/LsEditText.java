@@ -13,7 +13,7 @@ import app.theme.FontFamilyLoader;
 
 import net.valsarex.tasks.ChangeHandler;
 
-import fonts.FontResources;
+import androidx.core.content.res.ResourcesCompat;
 
 import inject.EditTextComponent;
 
@@ -27,7 +27,7 @@ import android.util.AttributeSet;
 
 import com.google.android.gms.internal.play_billing.C_2;
 
-import graphics.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import text.ContactItem;
 
@@ -98,7 +98,7 @@ public final class LsEditText extends ContactItem implements DelegateHost {
             // setTextCursorDrawable exists only from API 29, so older devices keep the default
             // cursor.
             if (Build.VERSION.SDK_INT >= 29) {
-                Drawable drawable = DrawableLoader.loadDrawable(context, 2131165384);
+                Drawable drawable = ContextCompat.getDrawable(context, 2131165384);
                 if (drawable != null) {
                     drawable.setTint(((Number) this.getColorManager().palette.cursorColor.getValue()).intValue());
                 } else {
@@ -147,16 +147,16 @@ public final class LsEditText extends ContactItem implements DelegateHost {
             // unchanged.
             switch (fontAttr) {
                 case 0:
-                    typeface = FontResources.loadFont(viewContext, 2131230723);
+                    typeface = ResourcesCompat.getFont(viewContext, 2131230723);
                     break;
                 case 1:
-                    typeface = FontResources.loadFont(viewContext, 2131230722);
+                    typeface = ResourcesCompat.getFont(viewContext, 2131230722);
                     break;
                 case 2:
-                    typeface = FontResources.loadFont(viewContext, 2131230724);
+                    typeface = ResourcesCompat.getFont(viewContext, 2131230724);
                     break;
                 case 3:
-                    typeface = FontResources.loadFont(viewContext, 2131230721);
+                    typeface = ResourcesCompat.getFont(viewContext, 2131230721);
                     break;
                 default:
                     typeface = null;
@@ -192,7 +192,7 @@ public final class LsEditText extends ContactItem implements DelegateHost {
 
             // The cursor drawable is loaded and tinted from a fixed colour resource even below API
             // 29, but it is only applied from API 29.
-            Drawable drawable = DrawableLoader.loadDrawable(getContext(), 2131165384);
+            Drawable drawable = ContextCompat.getDrawable(getContext(), 2131165384);
             if (drawable != null) {
                 Context tintContext = getContext();
                 i_2.e(tintContext, "getContext(...)");

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import injectors.FontLoadCallback;
 import injectors.TextViewComponent;
 
-import fonts.FontResources;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.theme.CallbackRegistry;
 import app.theme.ColorManager;
@@ -118,19 +118,19 @@ public final class LsTextView extends AppCompatTextView implements GeneratedComp
                             typeface = null;
                         }
                         else {
-                            typeface = FontResources.getFont(context2, 2131230721);
+                            typeface = ResourcesCompat.getFont(context2, 2131230721);
                         }
                     }
                     else {
-                        typeface = FontResources.getFont(context2, 2131230724);
+                        typeface = ResourcesCompat.getFont(context2, 2131230724);
                     }
                 }
                 else {
-                    typeface = FontResources.getFont(context2, 2131230722);
+                    typeface = ResourcesCompat.getFont(context2, 2131230722);
                 }
             }
             else {
-                typeface = FontResources.getFont(context2, 2131230723);
+                typeface = ResourcesCompat.getFont(context2, 2131230723);
             }
 
             Context context3 = this.getContext();

@@ -6,7 +6,7 @@ import app.media.ActionDispatcher;
 import app.media.ChatPresenter;
 import app.media.MultiActionHandler;
 
-import compat.PermissionCheck;
+import androidx.core.content.ContextCompat;
 
 import reactive.Scheduler;
 import reactive.Stream;
@@ -224,7 +224,7 @@ public final class CallActivity extends CallBaseActivity {
             // grant made elsewhere in the meantime therefore still counts.
             String permission = (new String[]{"android.permission.RECORD_AUDIO"})[0];
             isRecordAudioGranted =
-                    PermissionCheck.checkSelfPermission(getPermissionManager().context, permission) == 0;
+                    ContextCompat.checkSelfPermission(getPermissionManager().context, permission) == 0;
 
             if (isRecordAudioGranted) {
                 startCallIfAllowed();
@@ -288,7 +288,7 @@ public final class CallActivity extends CallBaseActivity {
         String permission = (new String[]{"android.permission.RECORD_AUDIO"})[0];
         // If the permission is already held, the call starts at once. Otherwise the flow continues
         // in onRequestPermissionsResult with code 123.
-        if (PermissionCheck.checkSelfPermission(pm.context, permission) == 0) {
+        if (ContextCompat.checkSelfPermission(pm.context, permission) == 0) {
             startCallIfAllowed();
             return;
         }
