@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import net.valsarex.tasks.ChangeHandler;
 
 import collections.CollectionUtils;
-import collections.ListIndexUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.basic.common.widget.LsTextView;
 import app.ui.binding.CardRowBinding;
@@ -126,7 +126,7 @@ public class PhoneListAdapter extends BindingAdapter {
                 Intrinsics.checkNotNullParameter(relativeCardBinding, "binding");
                 // The divider is hidden only under the last row, so the list ends without a
                 // trailing line; an empty list has no rows to check.
-                relativeCardBinding.dividerView.setVisibility(position != ListIndexUtils.lastIndex(this.items) ? 0 : 8);
+                relativeCardBinding.dividerView.setVisibility(position != CollectionsKt.getLastIndex(this.items) ? 0 : 8);
                 android.support.v4.media.session.b_2.v(relativeCardBinding.imageView, countryItem.getFlag(), null, 14);
                 String name = countryItem.name;
                 relativeCardBinding.subtitleView.setText(name);
