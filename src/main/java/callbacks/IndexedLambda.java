@@ -1,8 +1,8 @@
 package callbacks;
 
-import A7.Function0;
+import kotlin.jvm.functions.Function0;
 
-import B7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.settings.ui.AboutFragment;
 
@@ -32,7 +32,7 @@ public final class IndexedLambda extends Lambda implements Function0 {
                     activity.viewModel = null;
                     activity.getSupportFragmentManager().beginTransaction().remove(about).commit();
                 }
-                return o7.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("No callback of kind " + kind);

@@ -40,13 +40,13 @@ import phone.PhoneNumberFormatter;
 
 import preferences.PreferenceStore;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.NameUtils;
 
 import app.theme.ColorManager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.ImageUtils;
 

@@ -32,7 +32,7 @@ import logging.Logger;
 
 import recycler.ViewHolderBase;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.MessageStatus;
 
@@ -40,7 +40,7 @@ import threading.ThreadChecker;
 
 import app.util.CommonUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Adapter over live message results, showing incoming and outgoing bubbles; changeListener is

@@ -1,6 +1,6 @@
 package app.conversation;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.ViewHolderBase;
 
@@ -10,7 +10,7 @@ import threading.ThreadChecker;
 
 import preferences.PreferenceStore;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.base.BindingViewHolder;
 import app.ui.binding.LinearDetailBinding;

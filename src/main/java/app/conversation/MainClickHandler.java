@@ -2,8 +2,8 @@ package app.conversation;
 
 import functions.ClickHandler;
 
-import runtime.ClickAction;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.Launcher;
 
@@ -24,21 +24,21 @@ import com.pririnor.phone.feature.main.MainActivity;
 import com.pririnor.phone.feature.recent_call.RecentCallActivity;
 import com.pririnor.phone.feature.setting.SettingActivity;
 
-import activity.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import io.realm.RealmQuery;
 import io.realm.internal.TableQuery;
 import io.realm.x_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.Destination;
+import kotlin.collections.EmptyList;
 
 /**
  * One handler type for many main-screen actions; actionId picks the branch in invoke() and decides
  * what value must be.
  */
-public final class MainClickHandler extends ClickAction implements ClickHandler {
+public final class MainClickHandler extends Lambda implements ClickHandler {
     public final int actionId;
     public final MainActivity activity;
 
@@ -115,7 +115,7 @@ public final class MainClickHandler extends ClickAction implements ClickHandler 
             // Back handling: closes an open drawer first, then the search bar, and only then
             // finishes the activity.
             case (6): {
-                Intrinsics.checkNotNullParameter((BackCallback) value, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) value, "$this$addCallback");
                 final DrawerLayout drawerContent2 = ((DrawerScreenBinding)activity.getBinding()).drawerContent;
                 final View drawerView = drawerContent2.d(Gravity.START);
                 boolean drawerOpen = drawerOpenDefault;
@@ -142,7 +142,7 @@ public final class MainClickHandler extends ClickAction implements ClickHandler 
             }
             case (5): {
                 Intrinsics.checkNotNullParameter((View)value, "it");
-                Launcher.open(activity, Destination.DEFAULT);
+                Launcher.open(activity, EmptyList.INSTANCE);
                 return instance;
             }
             case (4): {

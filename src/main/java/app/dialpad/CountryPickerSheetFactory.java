@@ -2,11 +2,11 @@ package app.dialpad;
 
 import country.picker.CountryPickerFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class CountryPickerSheetFactory extends LambdaBase implements Function0 {
+public final class CountryPickerSheetFactory extends Lambda implements Function0 {
     /**
      * Builds a fresh country picker sheet each time it is invoked; the fragment keeps one through
      * its LazyValue.

@@ -10,7 +10,7 @@ import calling.CallLauncher;
 
 import country.picker.CountryPickerFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import databinding.SheetDialpadBinding;
 
@@ -22,8 +22,8 @@ import functions.ClickHandler;
 
 import helpers.StringBuilderHelper;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 
@@ -48,7 +48,7 @@ import helpers.AppUtils;
  * Kinds: 0 appends a key, 1 clears the number, 2 deletes the last digit, 3 places a call, anything
  * else opens the country picker.
  */
-public final class KeypadClickHandler extends LambdaBase implements ClickHandler {
+public final class KeypadClickHandler extends Lambda implements ClickHandler {
     public final int kind;
     public final DialpadFragment owner;
 

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.hbb20.CountryCodePicker;
 
-import coroutinecontext.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import coroutines.Coroutines;
 
 import app.db.PhoneDao;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.phone.Phone;
 
@@ -23,7 +23,7 @@ import java.util.Locale;
  * Kind 0 builds the country picker, any other kind loads the stored account; each is wrapped in a
  * LazyValue by the fragment.
  */
-public final class PickerFactory extends LambdaBase implements Function0 {
+public final class PickerFactory extends Lambda implements Function0 {
     public final int kind;
     public final DialpadFragment owner;
 
@@ -56,7 +56,7 @@ public final class PickerFactory extends LambdaBase implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("phoneDao");
                         throw null;
                     }
-                    return (Phone) Coroutines.runBlocking(phoneDao.getPhone(), EmptyContext.INSTANCE);
+                    return (Phone) Coroutines.runBlocking(phoneDao.getPhone(), EmptyCoroutineContext.INSTANCE);
                 }
         }
     }

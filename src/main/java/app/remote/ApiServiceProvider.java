@@ -1,12 +1,12 @@
 package app.remote;
 
 import api.ApiService;
-import exclusion.Excluder;
-import functions.Function0;
+import com.google.gson.internal.Excluder;
+import kotlin.jvm.functions.Function0;
 import interceptor.RequestInterceptor;
 import json.JsonConverter;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import logging.LoggingInterceptor;
 import logs.LogPrinter;
 import network.ConnectionPolicy;

@@ -5,14 +5,14 @@ import app.calls.BodyCallHistory;
 import app.phone.Phone;
 import connection.RouteSelector;
 import datastore.PreferenceDataStoreDelegate;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import helpers.Helpers;
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import okhttp.Address;
 import okhttp.HttpUrl;
 import okhttputil.HttpUtils;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 

@@ -2,8 +2,8 @@ package app.remote;
 
 import api.ApiService;
 import app.model.BodyLogin;
-import functions.Function0;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 registers deviceId for the signed-in user with the Bearer token. Any other kind logs in

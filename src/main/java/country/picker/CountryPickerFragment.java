@@ -8,7 +8,7 @@ import autodispose.AutoDisposeUtil;
 
 import autodisposing.AutoDisposingObserver;
 
-import collections.EmptyListHolder;
+import kotlin.collections.EmptyList;
 
 import com.basic.common.widget.LsEditText;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -27,7 +27,7 @@ import errors.ExceptionUtils;
 
 import fatal.Exceptions;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import lifecyclescope.LifecycleScopes;
 
@@ -38,10 +38,10 @@ import managers.FragmentContextWrapper;
 
 import observers.ConsumerObserver;
 
-import reactive.EventObserver;
+import io.reactivex.Observer;
 import reactive.EventStream;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scheduling.DefaultScheduler;
 
@@ -77,7 +77,7 @@ public final class CountryPickerFragment extends BaseBindingDialogFragment imple
     /**
      * Starts as an empty list so search and reset work before the countries are loaded.
      */
-    public Object allCountries = EmptyListHolder.EMPTY;
+    public Object allCountries = EmptyList.INSTANCE;
     public PhoneListAdapter countryAdapter;
 
     public CountryPickerFragment() {
@@ -211,7 +211,7 @@ public final class CountryPickerFragment extends BaseBindingDialogFragment imple
         ScopeSource searchScopeSource = (ScopeSource) searchScope.a;
         ConsumerObserver searchObserver = new ConsumerObserver(searchConsumer);
         try {
-            EventObserver textObserver = new AutoDisposingObserver(searchScopeSource, searchObserver);
+            Observer textObserver = new AutoDisposingObserver(searchScopeSource, searchObserver);
             try {
                 TextChangesWatcher watcher = new TextChangesWatcher(lsEditText, textObserver);
                 // The observer gets the watcher as its disposable before the listener is added, so

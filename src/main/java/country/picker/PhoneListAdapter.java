@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import net.valsarex.tasks.ChangeHandler;
 
 import collections.CollectionUtils;
-import collections.ListIndexUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.basic.common.widget.LsTextView;
 import com.pririnor.phone.R;
@@ -31,9 +31,9 @@ import model.CountryItem;
 
 import pick.country.CountryItemInflater;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Arrays;
 
@@ -131,7 +131,7 @@ public class PhoneListAdapter extends BindingAdapter {
                 Intrinsics.checkNotNullParameter(relativeCardBinding, "binding");
                 // The divider is hidden only under the last row, so the list ends without a
                 // trailing line; an empty list has no rows to check.
-                relativeCardBinding.dividerView.setVisibility(position != ListIndexUtils.lastIndex(this.items) ? View.VISIBLE : View.GONE);
+                relativeCardBinding.dividerView.setVisibility(position != CollectionsKt.getLastIndex(this.items) ? View.VISIBLE : View.GONE);
                 AppUtils.loadImage(relativeCardBinding.imageView, countryItem.getFlag(), null, 14);
                 String name = countryItem.name;
                 relativeCardBinding.subtitleView.setText(name);

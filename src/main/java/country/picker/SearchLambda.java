@@ -10,14 +10,14 @@ import com.pririnor.phone.databinding.SheetCountryBinding;
 
 import comparisons.SelectorComparator;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ClickHandler;
 
 import model.CountryItem;
 
-import runtime.ClickAction;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.NameUtils;
 import text.TextMatching;
@@ -30,7 +30,7 @@ import java.util.Locale;
  * One class for two callbacks: kind 0 forwards a clicked country, any other kind filters the list
  * for a search query.
  */
-public final class SearchLambda extends ClickAction implements ClickHandler {
+public final class SearchLambda extends Lambda implements ClickHandler {
     public final int kind;
     public final CountryPickerFragment fragment;
 

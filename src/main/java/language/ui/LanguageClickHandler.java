@@ -2,8 +2,8 @@ package language.ui;
 
 import functions.ClickHandler;
 
-import internal.ClickAction;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.ActivityLanguageBinding;
 
@@ -21,13 +21,13 @@ import com.pririnor.phone.feature.language.LanguageActivity;
 import com.pririnor.phone.feature.policy.PolicyActivity;
 import com.pririnor.phone.feature.tutorial.TutorialActivity;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * kind picks the behaviour: 0 toggles the action view, 1 and other values signal content ready, 2
  * handles the language confirmation click.
  */
-public final class LanguageClickHandler extends ClickAction implements ClickHandler {
+public final class LanguageClickHandler extends Lambda implements ClickHandler {
     public final int kind;
     public final LanguageActivity activity;
 

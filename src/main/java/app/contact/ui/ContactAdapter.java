@@ -5,7 +5,7 @@ import helpers.AppUtils;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.contact.Contact;
 import app.ui.base.BindingAdapter;

@@ -2,8 +2,8 @@ package app.settings.ui;
 
 import A7.Function3;
 
-import B7.FunctionReferenceImpl;
-import B7.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.FragmentAboutBinding;
 

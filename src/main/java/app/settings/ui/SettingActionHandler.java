@@ -4,11 +4,11 @@ import A0.StringBuilderHelper;
 
 import callbacks.IndexedLambda;
 
-import A7.Function0;
+import kotlin.jvm.functions.Function0;
 import A7.Function1;
 
-import B7.Intrinsics;
-import B7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import V0.StringFormatter;
 
@@ -28,7 +28,7 @@ import browser.BrowserLauncher;
 import m0.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
-import o7.Unit;
+import kotlin.Unit;
 
 import p8.Logger;
 

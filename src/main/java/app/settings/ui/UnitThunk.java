@@ -1,10 +1,10 @@
 package app.settings.ui;
 
-import A7.Function0;
+import kotlin.jvm.functions.Function0;
 
-import B7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import o7.Unit;
+import kotlin.Unit;
 
 /**
  * Shared no-op callback that returns Unit, used as a default until a real handler is assigned.

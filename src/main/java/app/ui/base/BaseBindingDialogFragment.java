@@ -2,12 +2,12 @@ package app.ui.base;
 
 import functions.FunctionRef;
 
-import internal.FunctionBase;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import sheet.SheetDialogFragment;
 
 import android.app.Dialog;
@@ -22,11 +22,11 @@ import com.pririnor.phone.R;
  * Bottom sheet fragment whose view comes from a view binding created in onCreateView.
  */
 public abstract class BaseBindingDialogFragment extends SheetDialogFragment {
-    public final FunctionBase bindingFactory;
+    public final FunctionReferenceImpl bindingFactory;
     public ViewBinding binding;
 
     public BaseBindingDialogFragment(FunctionRef functionRef) {
-        this.bindingFactory = (FunctionBase) functionRef;
+        this.bindingFactory = (FunctionReferenceImpl) functionRef;
     }
 
     public abstract void setupViews();
@@ -75,7 +75,7 @@ public abstract class BaseBindingDialogFragment extends SheetDialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         // Uses mTheme from onCreate so the sheet picks up the same theme.
-        SheetDialog dialog = new SheetDialog(requireContext(), mTheme);
+        BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), mTheme);
         dialog.setOnShowListener(new SheetShowListener(this));
         return dialog;
     }

@@ -2,10 +2,10 @@ package app.ui.base;
 
 import functions.FunctionRef;
 
-import internal.FunctionBase;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,11 +20,11 @@ import kotlin.jvm.functions.Function3;
  * Plain fragment whose view is inflated from a view binding factory.
  */
 public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragment {
-    public final FunctionBase bindingFactory;
+    public final FunctionReferenceImpl bindingFactory;
     public ViewBinding binding;
 
     public BaseBindingFragment(FunctionRef functionRef) {
-        this.bindingFactory = (FunctionBase) functionRef;
+        this.bindingFactory = (FunctionReferenceImpl) functionRef;
     }
 
     /** Takes the binding's inflate(inflater, parent, attachToParent) as a Kotlin function. */

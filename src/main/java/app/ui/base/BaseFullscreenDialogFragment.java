@@ -2,10 +2,10 @@ package app.ui.base;
 
 import functions.FunctionRef;
 
-import internal.FunctionBase;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Dialog;
 import android.graphics.Color;
@@ -22,11 +22,11 @@ import fragment.DialogFragment;
  * Dialog fragment that fills the window and draws behind the status and navigation bars.
  */
 public abstract class BaseFullscreenDialogFragment extends DialogFragment {
-    public final FunctionBase bindingFactory;
+    public final FunctionReferenceImpl bindingFactory;
     public ViewBinding binding;
 
     public BaseFullscreenDialogFragment(FunctionRef functionRef) {
-        this.bindingFactory = (FunctionBase) functionRef;
+        this.bindingFactory = (FunctionReferenceImpl) functionRef;
     }
 
     public abstract void setupViews();

@@ -2,11 +2,11 @@ package app.ui.base;
 
 import functions.FunctionRef;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.ViewHolderBase;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

@@ -13,7 +13,7 @@ import app.theme.FontFamilyLoader;
 
 import net.valsarex.tasks.ChangeHandler;
 
-import fonts.FontResources;
+import androidx.core.content.res.ResourcesCompat;
 
 import inject.EditTextComponent;
 
@@ -29,7 +29,7 @@ import android.util.TypedValue;
 import com.google.android.gms.internal.play_billing.C_2;
 import com.pririnor.phone.R;
 
-import graphics.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import text.ContactItem;
 
@@ -102,7 +102,7 @@ public final class LsEditText extends ContactItem implements DelegateHost {
             // setTextCursorDrawable exists only from API 29, so older devices keep the default
             // cursor.
             if (Build.VERSION.SDK_INT >= 29) {
-                Drawable drawable = DrawableLoader.loadDrawable(context, R.drawable.edit_cursor);
+                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.edit_cursor);
                 if (drawable != null) {
                     drawable.setTint(((Number) this.getColorManager().palette.cursorColor.getValue()).intValue());
                 } else {
@@ -151,16 +151,16 @@ public final class LsEditText extends ContactItem implements DelegateHost {
             // unchanged.
             switch (fontAttr) {
                 case 0:
-                    typeface = FontResources.loadFont(viewContext, R.font.ls_regular);
+                    typeface = ResourcesCompat.getFont(viewContext, R.font.ls_regular);
                     break;
                 case 1:
-                    typeface = FontResources.loadFont(viewContext, R.font.ls_bold);
+                    typeface = ResourcesCompat.getFont(viewContext, R.font.ls_bold);
                     break;
                 case 2:
-                    typeface = FontResources.loadFont(viewContext, R.font.ls_italic);
+                    typeface = ResourcesCompat.getFont(viewContext, R.font.ls_italic);
                     break;
                 case 3:
-                    typeface = FontResources.loadFont(viewContext, R.font.ls_bold_italic);
+                    typeface = ResourcesCompat.getFont(viewContext, R.font.ls_bold_italic);
                     break;
                 default:
                     typeface = null;
@@ -196,7 +196,7 @@ public final class LsEditText extends ContactItem implements DelegateHost {
 
             // The cursor drawable is loaded and tinted from a fixed colour resource even below API
             // 29, but it is only applied from API 29.
-            Drawable drawable = DrawableLoader.loadDrawable(getContext(), R.drawable.edit_cursor);
+            Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.edit_cursor);
             if (drawable != null) {
                 Context tintContext = getContext();
                 i_2.e(tintContext, "getContext(...)");

@@ -3,14 +3,14 @@ package com.basic.common.widget;
 import injection.ComponentGraph;
 import injection.ComponentHolder;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import injectors.FontLoadCallback;
 import injectors.TextViewComponent;
 
-import fonts.FontResources;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.theme.CallbackRegistry;
 import app.theme.ColorManager;
@@ -28,7 +28,7 @@ import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.play_billing.C_2;
 import com.pririnor.phone.R;
 
-import text.BaseTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import attrs.StyleableAttrs;
 
@@ -38,7 +38,7 @@ import delegates.ViewDelegate;
  * TextView whose text color, link color, font and size come from styleable attributes 0, 2, 1 and
  * 3. -1 means unset, except for the font, which defaults to 0.
  */
-public final class LsTextView extends BaseTextView implements ComponentOwner {
+public final class LsTextView extends AppCompatTextView implements GeneratedComponentManager {
     public int textColorAttr;
     public FontFamilyLoader fontManager;
     public ColorManager colorManager;
@@ -119,19 +119,19 @@ public final class LsTextView extends BaseTextView implements ComponentOwner {
                             typeface = null;
                         }
                         else {
-                            typeface = FontResources.getFont(context2, R.font.ls_bold_italic);
+                            typeface = ResourcesCompat.getFont(context2, R.font.ls_bold_italic);
                         }
                     }
                     else {
-                        typeface = FontResources.getFont(context2, R.font.ls_italic);
+                        typeface = ResourcesCompat.getFont(context2, R.font.ls_italic);
                     }
                 }
                 else {
-                    typeface = FontResources.getFont(context2, R.font.ls_bold);
+                    typeface = ResourcesCompat.getFont(context2, R.font.ls_bold);
                 }
             }
             else {
-                typeface = FontResources.getFont(context2, R.font.ls_regular);
+                typeface = ResourcesCompat.getFont(context2, R.font.ls_regular);
             }
 
             Context context3 = this.getContext();

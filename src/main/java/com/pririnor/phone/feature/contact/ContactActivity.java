@@ -10,8 +10,8 @@ import components.GeneratedComponentManager;
 
 import componentmanagers.ActivityComponentManager;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.util.CommonUtils;
 
@@ -22,7 +22,7 @@ import coroutines.CoroutineContexts;
 import coroutines.CoroutineLauncher;
 
 import reactive.Observable;
-import reactive.Observer;
+import io.reactivex.Observer;
 
 import services.PermissionManager;
 

@@ -3,7 +3,7 @@ package com.pririnor.phone.feature.main;
 import helpers.StringBuilderHelper;
 
 import app.ui.base.BaseBindingActivity;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.CommonUtils;
 import views.ImageUtils;
 import errors.ErrorLogger;
@@ -14,7 +14,7 @@ import app.remote.ConversationFinder;
 
 import reactive.Observable;
 import reactive.ObservableSource;
-import reactive.Observer;
+import io.reactivex.Observer;
 
 import operators.MapObserver;
 import operators.ObserverWrapper;
